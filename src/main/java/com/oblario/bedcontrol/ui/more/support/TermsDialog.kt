@@ -1,0 +1,47 @@
+package com.oblario.bedcontrol.ui.more.support
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.oblario.bedcontrol.Flavor
+import com.oblario.bedcontrol.R
+import com.oblario.bedcontrol.databinding.TermsBinding
+import com.oblario.bedcontrol.domain.models.Translation
+import com.oblario.bedcontrol.util.bindingProvider
+
+class TermsDialog : DialogFragment() {
+    private val binding: TermsBinding by bindingProvider(R.layout.terms, 1 to this)
+
+    val toolbarTitle: CharSequence = Translation.terms.title
+
+    val text: CharSequence = Flavor.termsAndConditions
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Oblario_Dialog_Fullscreen)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    fun onUpClick(view: View) {
+        dismiss()
+    }
+
+    companion object {
+        fun newInstance() = TermsDialog()
+    }
+}

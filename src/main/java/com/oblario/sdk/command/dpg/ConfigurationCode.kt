@@ -1,0 +1,55 @@
+package com.oblario.sdk.command.dpg
+
+enum class ConfigurationCode(val byte: Byte) {
+    /*
+    Byte 0 - Message code
+    Byte 1 - Length of Data (n)
+    Byte 2 ... Byte n+1 - Data
+     */
+
+    GET_SOFTWARE_VERSION(1),
+    GET_SERIAL_NUMBER(3),
+    GET_PRODUCT_INFO(8),
+    GET_SETUP(10),
+    GET_CURRENT_TIME(22),
+    GET_ACTIVATION_AND_SIT_STAND_COUNTER(23),
+
+    GET_SET_BLE_NAME(38),
+    GET_MEMORY_SETTINGS(52),
+    SET_CUSTOM_MEMORY_POSITIONS(53),
+    FACTORY_RESET(62),
+    GET_SET_KEY_LOCK(63),
+    GET_CAPABILITIES(128.toByte()),
+    GET_SET_DESK_OFFSET(129.toByte()),
+    GET_OEM_ID(130.toByte()),
+    GET_OEM_NAME(131.toByte()),
+    GET_SET_COMPANY_ID(132.toByte()),
+    GET_SET_COMPANY_NAME(133.toByte()),
+    GET_SET_USER_ID(134.toByte()),
+    GET_SET_REMINDER_TIME(135.toByte()),
+    GET_SET_SETTINGS(136.toByte()),
+
+    GET_SET_MEMORY_POSITION_1(137.toByte()),
+    GET_SET_MEMORY_POSITION_2(138.toByte()),
+    GET_SET_MEMORY_POSITION_3(139.toByte()),
+    GET_SET_MEMORY_POSITION_4(140.toByte()),
+    GET_LOG_ENTRY(144.toByte()),
+    GET_FLEXIBLE_SEATING(147.toByte()),
+    GET_SIT_STAND_POINT(151.toByte()),
+    GET_SET_MEMORY_POSITION(153.toByte()),
+    GET_LANGUAGE_INFORMATION(154.toByte()),
+    GET_SET_ACTIVE_LANGUAGE(155.toByte()),
+    GET_SET_LOGO(158.toByte()),
+    GET_SET_LOGO_SETTINGS(159.toByte()),
+    GET_SET_REFERENCE_SPEED_1(216.toByte()),
+    GET_SET_REFERENCE_SPEED_2(217.toByte()),
+    GET_SET_REFERENCE_SPEED_3(218.toByte()),
+    GET_SET_REFERENCE_SPEED_4(219.toByte()),
+    GET_SET_REFERENCE_SPEED_5(220.toByte()),
+    GET_SET_REFERENCE_SPEED_6(221.toByte()),
+    GET_SET_REFERENCE_SPEED_7(222.toByte()),
+    GET_SET_REFERENCE_SPEED_8(223.toByte()),
+
+    GET_MASSAGE_PARAMETERS(244.toByte()),
+    GET_SET_MASSAGE_VALUES(245.toByte())
+}

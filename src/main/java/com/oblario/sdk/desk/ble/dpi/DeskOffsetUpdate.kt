@@ -1,0 +1,12 @@
+package com.oblario.sdk.desk.ble.dpi
+
+import com.oblario.sdk.desk.models.dpi.DeskState
+
+/**
+ * Replaces only the desk offset and keeps every other field of the state.
+ */
+internal class DeskOffsetUpdate(private val deskOffset: Float) : ((DeskState) -> DeskState) {
+
+    override fun invoke(send: DeskState): DeskState =
+        send.copy(dpiState = send.dpiState.copy(deskOffset = deskOffset))
+}

@@ -1,0 +1,13 @@
+package com.oblario.sdk.desk.ble.dpi
+
+import com.oblario.sdk.desk.models.dpi.DeskState
+import com.oblario.sdk.desk.models.dpi.KeyLock
+
+/**
+ * Replaces only the key lock and leaves the rest of the state unchanged.
+ */
+internal class KeyLockUpdate(private val keyLock: KeyLock) : ((DeskState) -> DeskState) {
+
+    override fun invoke(send: DeskState): DeskState =
+        send.copy(dpiState = send.dpiState.copy(keyLock = keyLock))
+}

@@ -1,0 +1,12 @@
+package com.oblario.sdk.desk.ble.dpi
+
+import com.oblario.sdk.desk.models.dpi.DeskState
+
+/**
+ * Replaces only the name and keeps every other field of the state.
+ */
+internal class NameUpdate(private val dpiName: String) : ((DeskState) -> DeskState) {
+
+    override fun invoke(send: DeskState): DeskState =
+        send.copy(dpiState = send.dpiState.copy(name = dpiName))
+}

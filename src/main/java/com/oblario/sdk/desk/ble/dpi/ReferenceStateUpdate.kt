@@ -1,0 +1,13 @@
+package com.oblario.sdk.desk.ble.dpi
+
+import com.oblario.sdk.desk.models.dpi.DeskState
+import com.oblario.sdk.models.ReferenceState
+
+internal class ReferenceStateUpdate(private val bytes: ByteArray) : ((DeskState) -> DeskState) {
+
+    /**
+     * The bytes are decoded when the update is applied, not at construction.
+     */
+    override fun invoke(send: DeskState): DeskState =
+            send.copy(referenceState = ReferenceState.decode(bytes))
+}

@@ -1,0 +1,19 @@
+package com.oblario.sdk.recliner.ble
+
+import com.oblario.sdk.models.ReferenceState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * FlowCollector that decodes raw bytes to ReferenceState.
+ */
+internal class ReferenceStateFullMapCollector(
+    private val downstream: FlowCollector<ReferenceState>
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Each value must be a ByteArray; null or any other type throws and ends collection.
+        val rawBytes = value as ByteArray
+        val state = ReferenceState.decode(rawBytes)
+        downstream.emit(state)
+    }
+}
