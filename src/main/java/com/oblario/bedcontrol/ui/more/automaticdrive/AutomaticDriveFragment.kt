@@ -61,7 +61,7 @@ class AutomaticDriveFragment : Fragment() {
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         (childFragment as? AutomaticDriveTermsDialog)?.run {
-            onPositiveClick = { userPreferences.setAutomaticDrive(true) }
+            onPositiveClick = { userPreferences.automaticDrive = true }
         }
     }
 
@@ -71,7 +71,7 @@ class AutomaticDriveFragment : Fragment() {
      */
     fun onSettingClick(view: View) {
         if (automaticDriveEnabled.get()) {
-            userPreferences.setAutomaticDrive(false)
+            userPreferences.automaticDrive = false
         } else {
             AutomaticDriveTermsDialog.newInstance().show(childFragmentManager, null)
         }

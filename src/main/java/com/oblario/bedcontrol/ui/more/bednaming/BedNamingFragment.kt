@@ -43,7 +43,7 @@ class BedNamingFragment : Fragment() {
      * parts are compared, so turning partTwo into null counts as a change.
      */
     private fun onNameSelected(partOne: String, partTwo: String?) {
-        val setup = bedSetup.copy(customNamePartOne = partOne, customNamePartTwo = partTwo)
+        val setup = bedSetup.copy(primaryDeviceName = partOne, secondaryDeviceName = partTwo)
 
         if (bedSetup != setup) {
             bedSetupPreferences.saveBedSetup(setup)
@@ -56,7 +56,7 @@ class BedNamingFragment : Fragment() {
      */
     private fun restartUi() {
         val intent = Intent(requireContext(), MainActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
 

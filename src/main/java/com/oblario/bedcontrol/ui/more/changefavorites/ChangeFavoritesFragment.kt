@@ -72,7 +72,7 @@ class ChangeFavoritesFragment : Fragment() {
             targets.update(favouritePositions.mapIndexed { index, favPosition ->
                 FavouritePositionItemBindable(
                     index = index,
-                    favoritePosition = favPosition,
+                    position = favPosition,
                     style = FavouritePositionItemBindable.Style.Target,
                     onClick = ::onFavoriteClick
                 )

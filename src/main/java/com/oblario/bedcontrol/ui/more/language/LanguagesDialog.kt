@@ -66,7 +66,7 @@ class LanguagesDialog : DialogFragment() {
     private fun restartUi() {
         // Relaunches MainActivity so the screens are rebuilt with the new locale.
         val intent = Intent(requireContext(), MainActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
 

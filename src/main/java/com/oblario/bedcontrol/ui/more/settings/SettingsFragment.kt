@@ -101,7 +101,7 @@ class SettingsFragment : Fragment() {
      */
     private val settingsSectionSettings by lazy {
         ObservableArrayList<Bindable>().apply {
-            if (Flavor.isIoT()) {
+            if (Flavor.isIoT) {
                 add(wifiSetting)
             }
             addAll(listOf(bedNamingSetting, bedSetupSetting))
@@ -215,7 +215,7 @@ class SettingsFragment : Fragment() {
             insertItem(settingsSection)
             insertList(settingsSectionSettings)
             // The account section is shown only in IoT builds.
-            if (Flavor.isIoT()) {
+            if (Flavor.isIoT) {
                 insertItem(accountSection)
                 insertList(accountSectionSettings)
             }
@@ -263,7 +263,7 @@ class SettingsFragment : Fragment() {
             .map { it is BleConnectionState.Connected }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { connected ->
-                headerBindable.connected = connected
+                headerBindable.setConnected(connected)
                 // Items that need a live connection follow the connection state. This includes
                 // items not currently listed, so they show the correct state if inserted later.
                 bedNamingSetting.enabled.set(connected)
