@@ -1,5 +1,6 @@
 package com.oblario.bedcontrol.ui.onboarding
 
+import android.bluetooth.BluetoothDevice
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +62,7 @@ class OnboardingFragment : Fragment() {
     var onOnboardingFinished: ((BedSetup) -> Unit)? = null
 
     private val binding: FlowContainerBinding by bindingProvider(R.layout.flow_container)
-    private val model: OnboardingViewModel by viewModelProvider(ViewModelScope.FRAGMENT)
+    private val model: OnboardingViewModel by viewModelProvider(ViewModelScope.FRAGMENT) { OnboardingViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +105,7 @@ class OnboardingFragment : Fragment() {
                 }
                 childFragment.onNextClick = {
                     // Show the terms summary only for the isOblario() flavor without IoT
-                    if (Flavor.isOblario() && !Flavor.isIoT())
+                    if (Flavor.isOblario && !Flavor.isIoT)
                         pushFragment(TermsSummaryFragment.newInstance(), FLOW_TAG_TERMS_SUMMARY)
                     else
                         pushFragment(BedTypeFragment.newInstance(), FLOW_TAG_BED_TYPE)
@@ -149,23 +150,23 @@ class OnboardingFragment : Fragment() {
                 childFragment.onUpClick = { moveFlowBackwards(childFragment) }
                 childFragment.onBedFound = { bed ->
                     // Remember the found device for the side being searched
-                    if (childFragment.target == SearchFlowTarget.SECONDARY_DEVICE) {
+                    if (childFragment.searchTarget == SearchFlowTarget.SECONDARY_DEVICE) {
                         model.secondaryDevice = bed
                     } else {
                         model.primaryDevice = bed
                     }
-                    pushFragment(ConnectionFlowFragment.newInstance(bed, null), FLOW_TAG_CONNECTION)
+                    pushFragment(ConnectionFlowFragment.newInstance(bed, null, isLastDevice(bed)), FLOW_TAG_CONNECTION)
                 }
                 childFragment.onBedAndWifiModuleFound = { bed, wifiModule ->
                     // Remember the found devices for the side being searched
-                    if (childFragment.target == SearchFlowTarget.SECONDARY_DEVICE) {
+                    if (childFragment.searchTarget == SearchFlowTarget.SECONDARY_DEVICE) {
                         model.secondaryDevice = bed
                         model.secondaryWifiModule = wifiModule
                     } else {
                         model.primaryDevice = bed
                         model.primaryWifiModule = wifiModule
                     }
-                    pushFragment(ConnectionFlowFragment.newInstance(bed, wifiModule), FLOW_TAG_CONNECTION)
+                    pushFragment(ConnectionFlowFragment.newInstance(bed, wifiModule, isLastDevice(bed)), FLOW_TAG_CONNECTION)
                 }
             }
             is ConnectionFlowFragment -> {
@@ -223,18 +224,18 @@ class OnboardingFragment : Fragment() {
             }
             is ConfigurationFlowFragment -> {
                 childFragment.onConfigurationFinished = {
-                    if (Flavor.isIoT()) {
+                    if (Flavor.isIoT) {
                         pushFragment(
                             RegistrationFragment.newInstance(
-                                primaryWifiModuleUid = requireNotNull(model.primaryWifiModule),
-                                primaryName = requireNotNull(model.primaryDeviceName),
-                                secondaryWifiModuleUid = model.secondaryWifiModule,
-                                secondaryName = model.secondaryDeviceName,
+                                primaryWifiModule = requireNotNull(model.primaryWifiModule),
+                                primaryBedName = requireNotNull(model.primaryDeviceName),
+                                secondaryWifiModule = model.secondaryWifiModule,
+                                secondaryBedName = model.secondaryDeviceName,
                             ),
                             FLOW_TAG_REGISTRATION
                         )
                     } else {
-                        pushFragment(SetupCompletedFragment.newInstance(model.bedSetup), FLOW_TAG_SETUP_COMPLETED)
+                        pushFragment(SetupCompletedFragment.newInstance(model.getBedSetup()), FLOW_TAG_SETUP_COMPLETED)
                     }
                 }
             }
@@ -248,13 +249,13 @@ class OnboardingFragment : Fragment() {
             }
             is SetupCompletedFragment -> {
                 childFragment.onNextClick = {
-                    onOnboardingFinished?.invoke(model.bedSetup)
+                    onOnboardingFinished?.invoke(model.getBedSetup())
                 }
                 childFragment.onEditClick = { moveFlowBackwards(childFragment) }
             }
             is VoiceControlOnboardingFragment -> {
                 childFragment.onNextClick = {
-                    onOnboardingFinished?.invoke(model.bedSetup)
+                    onOnboardingFinished?.invoke(model.getBedSetup())
                 }
             }
         }
@@ -271,7 +272,7 @@ class OnboardingFragment : Fragment() {
             is LoginFlowFragment -> popFragment(FLOW_TAG_INTRODUCTION)
             is BedTypeFragment -> {
                 // Go back to the terms summary where that step was shown
-                if (Flavor.isOblario() && !Flavor.isIoT())
+                if (Flavor.isOblario && !Flavor.isIoT)
                     popFragment(FLOW_TAG_TERMS_SUMMARY)
                 else
                     popFragment(FLOW_TAG_INTRODUCTION)
@@ -287,6 +288,11 @@ class OnboardingFragment : Fragment() {
             else -> error("Unknown fragment type")
         }
     }
+
+    /**
+     * The connected bed is the last one to set up unless a DOUBLE bed still needs its second side.
+     */
+    private fun isLastDevice(bed: BluetoothDevice) = model.bedType != BedType.DOUBLE || bed == model.secondaryDevice
 
     /**
      * Returns the fragment shown in the container, which is the top of the back stack.

@@ -28,7 +28,7 @@ class OnboardingViewModel : ViewModel() {
     fun getBedSetup(): BedSetup {
         // IoT builds need the primary Wi-Fi module and bed id; checkNotNull throws
         // IllegalStateException if either is missing.
-        if (Flavor.isIoT()) {
+        if (Flavor.isIoT) {
             checkNotNull(primaryWifiModule)
             checkNotNull(primaryBedId)
         }
@@ -39,7 +39,7 @@ class OnboardingViewModel : ViewModel() {
             checkNotNull(secondaryDevice)
             checkNotNull(secondaryDeviceName)
 
-            if (Flavor.isIoT()) {
+            if (Flavor.isIoT) {
                 checkNotNull(secondaryWifiModule)
                 checkNotNull(secondaryBedId)
             }

@@ -73,16 +73,16 @@ class ConnectionFlowFragment : Fragment() {
         model.uiState.observe(viewLifecycleOwner) {
             Timber.d("UI STATE :: $it")
             when (it) {
-                ConnectionFlowViewModel.UIState.Connecting -> showLoading()
-                ConnectionFlowViewModel.UIState.Success -> {
+                ConnectionFlowViewModel.UiState.Connecting -> showLoading()
+                ConnectionFlowViewModel.UiState.Success -> {
                     // IoT builds skip the success screen and report the devices at once.
-                    if (Flavor.isIoT()) {
+                    if (Flavor.isIoT) {
                         onDevicesConnected?.invoke(bed, wifiModule)
                     } else {
                         showSuccess()
                     }
                 }
-                ConnectionFlowViewModel.UIState.Error -> showErrorDialog()
+                ConnectionFlowViewModel.UiState.Error -> showErrorDialog()
                 else -> {
                 }
             }
@@ -90,13 +90,13 @@ class ConnectionFlowFragment : Fragment() {
     }
 
     private fun showLoading() {
-        binding.loadingView.setLoading(title = Translation.search.connectingTitle)
+        binding.loadingView.setLoading(headlineText = Translation.search.connectingTitle)
     }
 
     private fun showSuccess() {
         binding.loadingView.setSuccess(Translation.connecting.subtitleConnectingDone + "\n" + bed.name,
-                info = if (isLastDevice) Translation.connecting.infoConnecting else null,
-                customButton = if (isLastDevice) {
+                bodyText = if (isLastDevice) Translation.connecting.infoConnecting else null,
+                buttonText = if (isLastDevice) {
                     Translation.defaultSection.next
                 } else {
                     Translation.connecting.nextBedButton

@@ -65,6 +65,8 @@ class ConnectionFlowViewModel(
     fun connectDevices() {
         uiState.value = UiState.Connecting
         initiatedDisconnect = false
+        // A retry replaces the earlier subscriptions instead of adding a second one
+        connectionDisposable.clear()
         observeBedConnections(bedDevice)
     }
 

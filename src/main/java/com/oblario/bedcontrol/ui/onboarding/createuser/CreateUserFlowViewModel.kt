@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.oblario.bedcontrol.api.ApiProvider
-import com.oblario.bedcontrol.util.getExhaustive
+import com.oblario.bedcontrol.util.exhaustive
 import kotlinx.coroutines.launch
 
 class CreateUserFlowViewModel : ViewModel() {
@@ -58,6 +58,6 @@ class CreateUserFlowViewModel : ViewModel() {
             UiState.Success,
             UiState.Error,
             -> uiState.value = UiState.Input
-        }.getExhaustive()
+        }.exhaustive
     }
 }

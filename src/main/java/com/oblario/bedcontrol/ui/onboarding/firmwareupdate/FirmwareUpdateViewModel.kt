@@ -15,6 +15,7 @@ import com.oblario.sdk.wifi.models.FirmwareState
 import com.oblario.sdk.wifi.models.LipState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -51,13 +52,13 @@ class FirmwareUpdateViewModel(private val wifiModuleDevice: BluetoothDevice) : V
 
 	/**
 	 * Each step suspends until its condition holds, so the order is firmware, BLE disconnect, then
-	 * LIP connected.
+	 * LIP connected, with the module reconnected while LIP is awaited.
 	 */
 	private suspend fun awaitFirmwareUpdate() {
 		observeFirmwareState()
 		awaitBleDisconnectAndReconnect()
-		awaitLipConnectedState()
 		observeWifiConnection(wifiModuleDevice)
+		awaitLipConnectedState()
 	}
 
 	private suspend fun observeFirmwareStateUntilReboot() {
@@ -103,7 +104,7 @@ class FirmwareUpdateViewModel(private val wifiModuleDevice: BluetoothDevice) : V
 	}
 
 	private suspend fun awaitBleDisconnectAndReconnect() {
-		Oblario.getConnectionManager()
+		Oblario.connectionManager
 			.observeConnectionState(wifiModuleDevice)
 			.first {
 				// Returns on the first Disconnected state; the flow is not observed after that.
@@ -113,7 +114,7 @@ class FirmwareUpdateViewModel(private val wifiModuleDevice: BluetoothDevice) : V
 	}
 
 	private fun observeWifiConnection(device: BluetoothDevice) {
-		Oblario.getConnectionManager()
+		Oblario.connectionManager
 			.observeConnectionState(device)
 			.onEach { bleConnectionState ->
 				when (bleConnectionState) {
@@ -127,6 +128,7 @@ class FirmwareUpdateViewModel(private val wifiModuleDevice: BluetoothDevice) : V
 					is BleConnectionState.Disconnected -> connectWifiModule()
 				}
 			}
+			.launchIn(viewModelScope)
 	}
 
 	private fun setUIState(state: UiState) {
@@ -138,7 +140,7 @@ class FirmwareUpdateViewModel(private val wifiModuleDevice: BluetoothDevice) : V
 
 	private fun connectWifiModule() {
 		try {
-			Oblario.getConnectionManager()
+			Oblario.connectionManager
 				.connect(wifiModuleDevice ?: return, WifiModuleConnectionAdapter(), GlobalScope, false)
 		} catch (ex: IllegalArgumentException) {
 			// Only IllegalArgumentException is caught and logged; other exceptions propagate.

@@ -71,7 +71,7 @@ class SetupCompletedInflatable(
     /**
      * The IoT flavor uses its own wording for the forward button.
      */
-    val primaryButtonText: String = if (Flavor.isIoT())
+    val primaryButtonText: String = if (Flavor.isIoT)
         Translation.setupcompleted.buttonNextIoT
     else Translation.setupcompleted.buttonNext
 

@@ -12,15 +12,12 @@ import com.oblario.bedcontrol.domain.models.Translation
  */
 class MassageOptionBindable(val value: Boolean) : Bindable, Selectable {
 
-    private val layoutResource = R.layout.massage_option
+    override val layoutResource = R.layout.massage_option
 
     /**
      * Label comes from the shared yes/no translations, so both options follow the current
      * language.
      */
     val text: CharSequence = if (value) Translation.defaultSection.yes else Translation.defaultSection.no
-    private val selected = ObservableField<Boolean>()
-
-    override fun getLayoutResource(): Int = layoutResource
-    override fun getSelected(): ObservableField<Boolean> = selected
+    override val selected = ObservableField<Boolean>()
 }

@@ -13,18 +13,14 @@ import com.oblario.bedcontrol.binding.Selectable
  */
 class MotorsOptionBindable(val number: Int) : Bindable, Selectable {
 
-    private val layoutResource = R.layout.motors_option
+    override val layoutResource = R.layout.motors_option
 
     /**
      * The label is the plain digits of the count, e.g. "3".
      */
     val text = number.toString()
-    private val selected = ObservableField<Boolean>()
-
-    override fun getLayoutResource(): Int = layoutResource
-    override fun getSelected(): ObservableField<Boolean> = selected
+    override val selected = ObservableField<Boolean>()
 
     fun onClick(view: View) {
-        text.slice(IntRange(1, 3))
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
@@ -24,7 +23,7 @@ class NamingInflatable(
     private val onNameSelected: (String, String?) -> Unit
 ) : Inflatable(context) {
 
-    // Inflated once without a parent. Setting viewModel to this lets the layout bind to the
+    // Inflated once without a parent. Setting variable 1 to this lets the layout bind to the
     // properties below.
     override val binding: NamingBinding by lazy {
         DataBindingUtil.inflate<NamingBinding>(
@@ -32,7 +31,7 @@ class NamingInflatable(
             R.layout.naming,
             null,
             false
-        ).also { it.setVariable(BR.viewModel, this) }
+        ).also { it.setVariable(1, this) }
     }
 
     val toolbarTitle: String = Translation.settings.bedName
@@ -47,7 +46,7 @@ class NamingInflatable(
     val inputTwoHint = "Bed 2"
     val inputTwo = ObservableField<String>(existingNames.second)
     val voiceControlInfo: String = Translation.bedName.infoVoiceControl
-    val shouldShowVoiceControlInfo = !(!Flavor.isIoT() && voiceControlInfo.isNotEmpty())
+    val shouldShowVoiceControlInfo = Flavor.isIoT && voiceControlInfo.isNotEmpty()
 
     fun onUpClick(view: View) {
         onUpClick.invoke()
@@ -66,7 +65,7 @@ class NamingInflatable(
 
         /**
          * Settings variant with the toolbar shown and the current device names prefilled. Only
-         * DOUBLE_SYNC asks for a second name.
+         * DOUBLE asks for a second name.
          */
         fun newInstance(
             context: Context,
@@ -75,7 +74,7 @@ class NamingInflatable(
             onNameSelected: (String, String?) -> Unit
         ): NamingInflatable = NamingInflatable(
             context = context,
-            requireTwoNames = setup.bedType == BedType.DOUBLE_SYNC,
+            requireTwoNames = setup.bedType == BedType.DOUBLE,
             existingNames = setup.primaryDeviceName to setup.secondaryDeviceName,
             showToolbar = true,
             buttonText = Translation.defaultSection.save,

@@ -43,8 +43,7 @@ class CreateUserInputFragment : Fragment() {
     /**
      * Recomputed from all four fields; true only when each is non-blank and both passwords match.
      */
-    val buttonEnabled = changeWith(
-        ObservableBoolean(),
+    val buttonEnabled = ObservableBoolean().changeWith(
         arrayOf(nameInputText, emailInputText, passwordInputText, verifyPasswordInputText),
     ) {
         val name = nameInputText.get()

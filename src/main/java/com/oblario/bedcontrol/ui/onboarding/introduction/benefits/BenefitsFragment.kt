@@ -27,7 +27,7 @@ class BenefitsFragment : Fragment() {
     fun onPrimaryButtonClick(view: View) {
         // The IoT flavor creates a user here, other flavors go to the next step. If the callback
         // is null, the click does nothing.
-        if (Flavor.isIoT()) onCreateUserClick?.invoke() else onNextClick?.invoke()
+        if (Flavor.isIoT) onCreateUserClick?.invoke() else onNextClick?.invoke()
     }
 
     fun onSecondaryButtonClick(view: View) {
@@ -54,7 +54,7 @@ class BenefitsFragment : Fragment() {
             ).run {
                 // The voice benefit appears only in the IoT flavor, so page one has four items
                 // there and three elsewhere.
-                if (Flavor.isIoT()) {
+                if (Flavor.isIoT) {
                     plus(R.drawable.ic_benefits_mic to Translation.onboarding.titleUseVoice)
                 } else {
                     this
@@ -75,7 +75,7 @@ class BenefitsFragment : Fragment() {
         this.pages = pages
 
         this.primaryButtonText =
-            if (Flavor.isIoT()) Translation.onboarding.buttonCreateUser else Translation.onboarding.buttonGetStarted
+            if (Flavor.isIoT) Translation.onboarding.buttonCreateUser else Translation.onboarding.buttonGetStarted
 
         this.secondaryButtonText =
             SpannableStringBuilder().apply {
@@ -92,7 +92,7 @@ class BenefitsFragment : Fragment() {
             }
 
         // The sign-in button is shown only in the IoT flavor.
-        this.secondaryButtonVisible = Flavor.isIoT()
+        this.secondaryButtonVisible = Flavor.isIoT
     }
 
     override fun onCreateView(

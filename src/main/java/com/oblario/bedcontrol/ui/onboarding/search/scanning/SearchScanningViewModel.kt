@@ -46,7 +46,7 @@ class SearchScanningViewModel : BaseViewModel(), LifecycleObserver {
         searchJob = viewModelScope.launch {
             // Outside IoT builds only the bed is searched for; IoT builds need both a bed and a
             // Wi-Fi module.
-            if (!Flavor.isIoT()) {
+            if (!Flavor.isIoT) {
                 val result = findBed()
                 uiNotifications.value = Event(
                     when (result) {

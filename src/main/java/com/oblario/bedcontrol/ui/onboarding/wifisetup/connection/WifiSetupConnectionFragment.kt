@@ -115,15 +115,15 @@ class WifiSetupConnectionFragment : Fragment() {
     }
 
     private fun showLoading() {
-        binding.loadingView.setLoading(subtitle = Translation.connecting.titleConnecting)
+        binding.loadingView.setLoading(subtitleText = Translation.connecting.titleConnecting)
     }
 
     private fun showSuccess() {
         binding.loadingView.setSuccess(
-            subtitle = Translation.connecting.subtitleConnectingDone + "\n" + bedDevice.name,
-            information = if (isLastDevice) Translation.connecting.infoConnecting else null,
+            subtitleText = Translation.connecting.subtitleConnectingDone + "\n" + bedDevice.name,
+            bodyText = if (isLastDevice) Translation.connecting.infoConnecting else null,
             buttonText = if (isLastDevice) Translation.defaultSection.next else Translation.connecting.nextBedButton,
-            onButtonClick = { onLipConnectionSuccessful?.invoke(bedDevice, wifiModuleDevice) }
+            buttonListener = { onLipConnectionSuccessful?.invoke(bedDevice, wifiModuleDevice) }
         )
     }
 

@@ -59,10 +59,9 @@ class WifiSetupPasswordInputFragment : Fragment() {
   /**
    * Any non-empty text enables the button, even whitespace.
    */
-  val buttonEnabled = changeWith(
-      target = ObservableBoolean(),
-      dependency = passwordInputText,
-      transformation = { p -> !p.isNullOrEmpty() }
+  val buttonEnabled = ObservableBoolean().changeWith(
+      obs = passwordInputText,
+      f = { p -> !p.isNullOrEmpty() }
   )
 
   val buttonText: CharSequence = Translation.wifi.buttonConnectToWiFi
