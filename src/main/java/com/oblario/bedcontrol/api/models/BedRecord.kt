@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing gatewayId key decodes as null; the other fields are required.
  */
 @Serializable
-internal data class BedRecord(
+data class BedRecord(
     @SerialName("id")
     val id: String,
     @SerialName("name")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only the lowercase strings "online" and "offline" map to these constants.
  */
 @Serializable
-internal enum class BedStatus {
+enum class BedStatus {
     @SerialName("online")
     ONLINE,
 

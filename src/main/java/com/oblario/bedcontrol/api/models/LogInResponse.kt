@@ -10,7 +10,7 @@ import org.threeten.bp.Duration
  * present.
  */
 @Serializable
-internal data class LogInResponse(
+data class LogInResponse(
     @SerialName("access_token")
     val accessToken: String,
     @SerialName("token_type")
