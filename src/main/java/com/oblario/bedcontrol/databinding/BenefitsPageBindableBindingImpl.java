@@ -1,0 +1,116 @@
+package com.oblario.bedcontrol.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Shows one benefits page: its title and the list of benefit items.
+ * Dirty bits: 0x1 binding replaced, 0x2 full rebind.
+ */
+public class BenefitsPageBindableBindingImpl extends BenefitsPageBindableBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public BenefitsPageBindableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private BenefitsPageBindableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.title.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setBinding((com.oblario.bedcontrol.ui.onboarding.introduction.benefits.BenefitsPageBindable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBinding(@Nullable com.oblario.bedcontrol.ui.onboarding.introduction.benefits.BenefitsPageBindable Binding) {
+        this.mBinding = Binding;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.oblario.bedcontrol.BR.binding);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.oblario.bedcontrol.ui.onboarding.introduction.benefits.BenefitsPageBindable binding = mBinding;
+        java.lang.CharSequence bindingTitle = null;
+        java.util.List<com.oblario.bedcontrol.binding.Bindable> bindingItems = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (binding != null) {
+            }
+            // read binding != null ? binding.getTitle() : null
+            bindingTitle = binding != null ? binding.getTitle() : null;
+            // read binding != null ? binding.getItems() : null
+            bindingItems = binding != null ? binding.getItems() : null;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bindingTitle);
+            com.oblario.bedcontrol.binding.adapters.RecyclerViewBindingsKt.setBindables(this.mboundView2, bindingItems);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.oblario.bedcontrol.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for settings_item.
+ */
+public abstract class SettingsItemBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.oblario.bedcontrol.ui.more.settings.SettingsItemBindable mBinding;
+
+    protected SettingsItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setBinding(@Nullable com.oblario.bedcontrol.ui.more.settings.SettingsItemBindable Binding);
+
+    @Nullable
+    public com.oblario.bedcontrol.ui.more.settings.SettingsItemBindable getBinding() {
+        return mBinding;
+    }
+
+    @NonNull
+    public static SettingsItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The component is accepted as a plain Object, as in the other generated bindings.
+     */
+    @NonNull
+    @Deprecated
+    public static SettingsItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
+        return ViewDataBinding.<SettingsItemBinding>inflateInternal(inflater, com.oblario.bedcontrol.R.layout.settings_item, root, attachToRoot, component);
+    }
+    @NonNull
+    public static SettingsItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static SettingsItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
+        return ViewDataBinding.<SettingsItemBinding>inflateInternal(inflater, com.oblario.bedcontrol.R.layout.settings_item, null, false, component);
+    }
+    public static SettingsItemBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static SettingsItemBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
+        return (SettingsItemBinding)bind(component, view, com.oblario.bedcontrol.R.layout.settings_item);
+    }
+}

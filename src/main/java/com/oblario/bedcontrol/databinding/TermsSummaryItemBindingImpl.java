@@ -1,0 +1,118 @@
+package com.oblario.bedcontrol.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * One terms summary row: icon and text.
+ * Dirty bits: 0x1 binding replaced, 0x2 full rebind.
+ */
+public class TermsSummaryItemBindingImpl extends TermsSummaryItemBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public TermsSummaryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private TermsSummaryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setBinding((com.oblario.bedcontrol.ui.onboarding.termssummary.TermsSummaryBindable) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBinding(@Nullable com.oblario.bedcontrol.ui.onboarding.termssummary.TermsSummaryBindable Binding) {
+        this.mBinding = Binding;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.oblario.bedcontrol.BR.binding);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.oblario.bedcontrol.ui.onboarding.termssummary.TermsSummaryBindable binding = mBinding;
+        int bindingIconRes = 0;
+        java.lang.CharSequence bindingText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (binding != null) {
+            }
+            // read binding != null ? binding.getIconRes() : 0
+            bindingIconRes = binding != null ? binding.getIconRes() : 0;
+            // read binding != null ? binding.getText() : null
+            bindingText = binding != null ? binding.getText() : null;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setImageResource(bindingIconRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindingText);
+        }
+    }
+}
