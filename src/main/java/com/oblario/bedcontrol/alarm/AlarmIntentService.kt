@@ -15,6 +15,7 @@ import com.oblario.sdk.bed.Bed
 import com.oblario.sdk.bed.ble.BedConnectionAdapter
 import com.oblario.sdk.bed.models.BedSection
 import com.oblario.sdk.connect.BleConnectionResult
+import com.oblario.sdk.connect.BleConnectionState
 import com.oblario.sdk.util.awaitConnectionResult
 import com.oblario.sdk.util.toBed
 import io.reactivex.Flowable
@@ -28,6 +29,7 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asFlowable
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onCompletion
 import timber.log.Timber
@@ -48,13 +50,13 @@ class AlarmIntentService : JobIntentService() {
     }
 
     /**
-     * Only an alarm intent or boot completion gets past here; any other action returns before
-     * keep-alive requests start.
+     * Only an alarm intent gets past here; boot completion re-arms the stored alarm, which a reboot
+     * drops, and any other action returns before keep-alive requests start.
      */
     override fun onHandleWork(intent: Intent) {
         when (intent.action) {
             "ACTION_WAKEY" -> { }
-            Intent.ACTION_BOOT_COMPLETED -> { }
+            Intent.ACTION_BOOT_COMPLETED -> { userPrefs.getAlarm()?.let { OblarioAlarmManager.setAlarm(this, it.date) }; return }
             else -> return
         }
         Timber.d("Alarm service started")
@@ -87,6 +89,8 @@ class AlarmIntentService : JobIntentService() {
             withTimeout(30000L) {
                 Oblario.connectionManager.connect(bedDevice, BedConnectionAdapter(), GlobalScope)
                 val connectionResultFlow = Oblario.connectionManager.observeConnectionState(bedDevice)
+                // connect launches asynchronously: wait until it has left the previous Disconnected state.
+                connectionResultFlow.first { it !is BleConnectionState.Disconnected }
                 val connectionResult = connectionResultFlow.awaitConnectionResult()
                 require(connectionResult is BleConnectionResult.Success)
             }

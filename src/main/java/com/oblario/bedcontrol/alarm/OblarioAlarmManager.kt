@@ -39,7 +39,7 @@ object OblarioAlarmManager {
         Timber.d("Cancelling alarm")
         val alarmMgr = getAlarmManager(context)
         val alarmIntent = generatePendingIntent(context)
-        alarmMgr?.cancel(alarmIntent)
+        alarmMgr?.cancel(alarmIntent!!)
         context.packageManager.setComponentEnabledSetting(
             ComponentName(context, AlarmBroadcastReceiver::class.java),
             PackageManager.COMPONENT_ENABLED_STATE_DISABLED,

@@ -10,7 +10,7 @@ interface BedViewModel {
      * This is the single entry point for UI actions. The BedIntent subtype picks the command.
      */
     fun acceptIntent(bedIntent: BedIntent)
-    fun observeBedState(): Observable<BedState?>
+    fun observeBedState(): Observable<BedState>
     fun observeConnectedState(): Observable<BleConnectionState>
     fun observeBedCapabilities(): Observable<BedCapabilities>
 

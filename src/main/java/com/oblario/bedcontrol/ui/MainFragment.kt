@@ -25,7 +25,7 @@ import com.oblario.bedcontrol.util.Option
 import com.oblario.bedcontrol.util.bedViewModelProvider
 import com.oblario.bedcontrol.util.bindingProvider
 import com.oblario.bedcontrol.util.errorWithMissingArgument
-import com.oblario.bedcontrol.util.getDp
+import com.oblario.bedcontrol.util.dp
 import com.oblario.bedcontrol.util.unsafeLazy
 import com.oblario.sdk.bed.models.BedCapabilities
 import com.oblario.sdk.connect.BleConnectionState
@@ -162,8 +162,8 @@ class MainFragment : Fragment(), BackPressListener {
                     badgeDrawable.badgeGravity = BadgeDrawable.BOTTOM_END
                     // The badge is shown whenever any alarm is stored and hidden when none is.
                     badgeDrawable.isVisible = storedAlarm !is Option.None
-                    badgeDrawable.horizontalOffset = getDp(4)
-                    badgeDrawable.verticalOffset = getDp(4)
+                    badgeDrawable.horizontalOffset = 4.dp
+                    badgeDrawable.verticalOffset = 4.dp
                 }
             }
     }

@@ -139,7 +139,7 @@ class AlarmFragment : Fragment() {
                 .show()
     }
 
-    internal fun showAlarmPositionDialog(positionSelection: AlarmPositionSelection) {
+    internal fun showAlarmPositionDialog(positionSelection: AlarmPositionSelection?) {
         AlarmPositionDialog
                 .newInstance(bedSetup, positionSelection)
                 .show(childFragmentManager, null)
@@ -178,7 +178,7 @@ class AlarmFragment : Fragment() {
 
     override fun onAttachFragment(childFragment: Fragment) {
         if (childFragment is FavouritePositionsDialog) {
-            childFragment.setOnFavoritePositionSaved {
+            childFragment.onFavoritePositionSaved = {
                 // Only leave the no-favourites view; any other view shown stays as it is.
                 if (inflatable.get() is AlarmNoFavouritePositionsInflatable) {
                     inflatable.set(setAlarmInflatable)
@@ -186,19 +186,19 @@ class AlarmFragment : Fragment() {
             }
         }
         if (childFragment is AutomaticDriveTermsDialog) {
-            childFragment.setOnPositiveClick {
+            childFragment.onPositiveClick = {
                 // The flag must be set before re-entering onAlarmConfirm, or the terms dialog
                 // would be shown again instead of the alarm being set.
                 userPrefs.automaticDrive = true
                 // The alarm is read back from the inflatable because the terms dialog interrupted
                 // onAlarmConfirm before anything was saved.
-                val alarm = checkNotNull(setAlarmInflatable.alarm) { "Alarm shouldn't be null when confirming autoDrive terms" }
+                val alarm = checkNotNull(setAlarmInflatable.getAlarm()) { "Alarm shouldn't be null when confirming autoDrive terms" }
                 onAlarmConfirm(alarm)
             }
         }
         if (childFragment is AlarmPositionDialog) {
-            childFragment.setOnSelectionFinished {
-                setAlarmInflatable.setAlarmPosition(it)
+            childFragment.onSelectionFinished = {
+                setAlarmInflatable.alarmPosition = it
             }
         }
     }

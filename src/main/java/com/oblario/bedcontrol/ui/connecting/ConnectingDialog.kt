@@ -55,7 +55,7 @@ class ConnectingDialog : FullScreenDialog() {
         // starts.
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is SearchRequirementsFragment) {
-                fragment.setOnRequirementsFulfilled {
+                fragment.onRequirementsFulfilled = {
                     childFragmentManager.commit { remove(fragment) }
                     model.connectDevices()
                 }
@@ -89,9 +89,9 @@ class ConnectingDialog : FullScreenDialog() {
         // to the model. Other states leave the spinner running.
         model.uiState.observe(this, Observer { uiState ->
             when (uiState) {
-                ConnectingViewModel.State.Success -> dismiss()
-                ConnectingViewModel.State.Error -> showErrorDialog()
-                ConnectingViewModel.State.Exit -> dismiss()
+                ConnectingViewModel.UiState.Success -> dismiss()
+                ConnectingViewModel.UiState.Error -> showErrorDialog()
+                ConnectingViewModel.UiState.Exit -> dismiss()
                 else -> Unit
             }
         })

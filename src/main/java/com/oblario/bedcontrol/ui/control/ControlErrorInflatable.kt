@@ -9,9 +9,9 @@ import com.oblario.sdk.connect.ControlError
 
 class ControlErrorInflatable(context: Context, error: ControlError, onButtonClick: () -> Unit) : GenericErrorInflatable(
     context = context,
-    imageId = R.drawable.ic_warning_2,
+    iconRes = R.drawable.ic_warning_2,
     title = error.getTitle(),
-    message = error.getMessage(),
+    description = error.getMessage(),
     buttonText = error.getButtonText(),
     onButtonClick = onButtonClick
 ) {

@@ -109,7 +109,7 @@ class ControlFragment : Fragment() {
                 val secondaryDrive = bedSetup.copy(
                     bedType = BedType.SINGLE,
                     primaryDevice = bedSetup.secondaryDevice!!,
-                    title = bedSetup.secondaryDeviceName!!
+                    primaryDeviceName = bedSetup.secondaryDeviceName!!
                 )
                 pages.add(BedBindable(secondaryDrive))
             }

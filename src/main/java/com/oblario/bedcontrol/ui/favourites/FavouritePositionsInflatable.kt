@@ -41,7 +41,7 @@ class FavouritePositionsInflatable(
             // IoT builds offer only TV, Read, Sleep and Relax that are neither saved in the bed
             // setup preferences nor the current type, so this list is empty once all four are
             // used.
-            Style.Set -> if (Flavor.isIoT()) {
+            Style.Set -> if (Flavor.isIoT) {
                 val currentPositions = BedSetupPreferences(context).favoritePositions
                 listOfNotNull(
                     FavouritePosition.TV.takeUnless { currentPositions.values.any { value -> value is FavouritePosition.TV } || currentType is FavouritePosition.TV },

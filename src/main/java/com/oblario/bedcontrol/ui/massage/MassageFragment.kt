@@ -38,7 +38,7 @@ class MassageFragment : Fragment() {
         arguments?.getParcelable<BedSetup>(EXTRA_BED_SETUP)
                 ?: errorWithMissingArgument(EXTRA_BED_SETUP)
     }
-    private val model by bedViewModelProvider(this) { bedSetup }
+    private val model by bedViewModelProvider { bedSetup }
     // The fragment is bound to layout variable id 1
     private val binding by bindingProvider<MassageBinding>(R.layout.massage, 1 to this)
     private val disposables = CompositeDisposable()
