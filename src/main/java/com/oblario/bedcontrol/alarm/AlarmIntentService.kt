@@ -65,7 +65,7 @@ class AlarmIntentService : JobIntentService() {
         scheduleKeepAliveRequests()
 
         val alarm = userPrefs.getAlarm() ?: return
-        val bedDevice = bedSetupPrefs.bedSetup?.primaryDevice ?: return
+        val bedDevice = bedSetupPrefs.getBedSetup()?.primaryDevice ?: return
 
         // Blocks the worker thread so the work stays running until connecting and alarm handling
         // finish.

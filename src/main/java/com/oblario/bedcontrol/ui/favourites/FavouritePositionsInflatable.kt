@@ -94,14 +94,14 @@ class FavouritePositionsInflatable(
     fun selectPosition(favouritePosition: FavouritePosition) {
         bindables.forEach {
             if (it is FavouritePositionItemBindable) {
-                it.isSelected = it.position == favouritePosition
+                it.setSelected(it.position == favouritePosition)
             }
         }
     }
     private fun onSelectionChanged() {
         // Reports the item's stored index rather than its place in bindables, and nothing when no
         // item is selected.
-        val selectedPosition = bindables.filterIsInstance<FavouritePositionItemBindable>().firstOrNull { it.isSelected }
+        val selectedPosition = bindables.filterIsInstance<FavouritePositionItemBindable>().firstOrNull { it.isSelected() }
 
         if (selectedPosition != null) {
             onPositionSelected(selectedPosition.index, selectedPosition.position)

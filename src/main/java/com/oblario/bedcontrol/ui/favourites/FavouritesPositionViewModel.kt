@@ -29,7 +29,7 @@ class FavouritesPositionViewModel(
             // Throws before uiState changes and outside runCatching, so a missing setup never
             // reaches Loading or Error.
             val bedSetup = bedSetupPreferences.getBedSetup() ?: error("Bed setup can't be null")
-            val favouritePositions = bedSetupPreferences.getFavoritePositions()
+            val favouritePositions = bedSetupPreferences.favoritePositions
 
             // viewModelScope runs on the main thread, so the LiveData value can be set directly.
             uiState.value = UiState.Loading
