@@ -109,7 +109,7 @@ class ConnectionFlowViewModel(
                     // Reset so that a later drop gets the full number of retries again.
                     connectionAttempts = 4
                     getBedState()
-                    bedCapabilitiesCache.saveCapabilities(this.bedDevice, bed.getCapabilities())
+                    bedCapabilitiesCache.saveCapabilities(this.bedDevice, bed.capabilities)
                     bedDone = true
                     wifiModuleDevice?.let {
                         wifiDone = false
