@@ -19,7 +19,8 @@ abstract class BasePreferences(appContext: Context) {
     protected val prefs: SharedPreferences = appContext.getSharedPreferences(getPrefsFile(), Context.MODE_PRIVATE)
 
     protected fun favouritePositionFromCSV(csv: String): FavouritePosition {
-        val parts = csv.split(",")
+        // The limit of 2 keeps a custom name whole when it holds its own comma.
+        val parts = csv.split(",", limit = 2)
         // Stored form is the bare type tag, or "CUSTOM,<name>" for a custom position. Any
         // unrecognised tag becomes Unset.
         return when (parts.first()) {

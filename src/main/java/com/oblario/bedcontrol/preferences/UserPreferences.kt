@@ -75,16 +75,16 @@ class UserPreferences(appContext: Context) : BasePreferences(appContext) {
         return rxPrefs.getBoolean(KEY_AUTOMATIC_DRIVE).asObservable()
     }
 
-    fun setLocale(locale: Locale) {
-        prefs.edit {
-            // Stored as a language tag so that Locale.forLanguageTag in getLocale reproduces it.
-            putString(KEY_LOCALE, locale.toLanguageTag())
+    var locale: Locale?
+        set(locale) {
+            prefs.edit {
+                // Stored as a language tag so that Locale.forLanguageTag in the getter reproduces it.
+                putString(KEY_LOCALE, locale?.toLanguageTag())
+            }
         }
-    }
-
-    fun getLocale(): Locale? {
-        return prefs.getString(KEY_LOCALE, null)?.let { Locale.forLanguageTag(it) }
-    }
+        get() {
+            return prefs.getString(KEY_LOCALE, null)?.let { Locale.forLanguageTag(it) }
+        }
 
     companion object {
         private const val FILE_NAME_USER_PREFS = "user_preferences_file"

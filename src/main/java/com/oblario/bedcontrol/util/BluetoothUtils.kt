@@ -3,7 +3,7 @@ package com.oblario.bedcontrol.util
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 class BluetoothUtils {
     companion object {

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.provider.Settings
-import android.support.v4.app.Fragment
-import android.support.v7.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AlertDialog
 
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.Translation
@@ -60,7 +60,7 @@ class LocationUtils {
 
         fun showDialogForActivatingLocation(fragment: Fragment, listener: LocationHelperListener?) {
             // The fragment must be attached, since its activity is used as the dialog context.
-            AlertDialog.Builder(fragment.activity, R.style.BaseDialog)
+            AlertDialog.Builder(fragment.requireActivity(), R.style.BaseDialog)
                     .setTitle(Translation.search.locationTitle)
                     .setMessage(Translation.search.locationDescription)
                     .setPositiveButton(Translation.defaultSection.yes) { dialog, _ ->

@@ -31,13 +31,14 @@ fun BaseBedView.setSelectedSections(oldSections: Set<BedSection>?, newSections: 
 }
 
 @InverseBindingAdapter(attribute = "selectedSections")
-fun BaseBedView.getSelectedSections(): Set<BedSection> = selectedActuators.toSet()
+fun BaseBedView.getSelectedSections(): Set<BedSection> = getSelectedActuators().toSet()
 
 /**
  * Two-way binding reads selectedSections back whenever the view reports a section change.
  */
 @BindingAdapter("app:selectedSectionsAttrChanged")
-fun BaseBedView.setListeners(attrChange: InverseBindingListener) =
-    setSectionsChangedListener {
+fun BaseBedView.setListeners(attrChange: InverseBindingListener) {
+    sectionsChangedListener = {
         attrChange.onChange()
     }
+}

@@ -2,7 +2,7 @@ package com.oblario.bedcontrol.ui.views
 
 import android.app.ProgressDialog
 import android.content.Context
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 import com.oblario.bedcontrol.domain.models.Translation
 

@@ -1,13 +1,13 @@
 package com.oblario.bedcontrol.ui.views.radio
 
 import android.content.Context
-import android.support.v7.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatButton
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.util.ViewUtils
-import com.oblario.bedcontrol.util.getViews
+import com.oblario.bedcontrol.util.views
 
 /**
  * A row of buttons, one per item, with the selection tracked by child index.
@@ -43,7 +43,7 @@ class ButtonRadioGroup(context: Context, attributeSet: AttributeSet) : LinearLay
     fun setSelectedItem(item: String) {
         // When several buttons share the text, each is selected in turn and the last one stays
         // selected; when none match, the selection is unchanged.
-        val viewsWithSelectedText = getViews(this).filter { compareViewText(it, item) }
+        val viewsWithSelectedText = views.filter { compareViewText(it, item) }
         val indexes = viewsWithSelectedText.map { getIndexOfView(it) }
         indexes.forEach { setSelectedItem(it) }
     }
@@ -95,9 +95,9 @@ class ButtonRadioGroup(context: Context, attributeSet: AttributeSet) : LinearLay
     }
 
     /**
-     * Returns -1 when the view is not among getViews(this).
+     * Returns -1 when the view is not among views.
      */
-    private fun getIndexOfView(v: View) = getViews(this).indexOf(v)
+    private fun getIndexOfView(v: View) = views.indexOf(v)
 
     private fun compareViewText(v: View, item: String) = v is AppCompatButton && v.text.toString() == item
 

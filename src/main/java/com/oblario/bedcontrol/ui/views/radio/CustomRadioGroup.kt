@@ -1,14 +1,14 @@
 package com.oblario.bedcontrol.ui.views.radio
 
 import android.content.Context
-import android.support.annotation.IdRes
+import androidx.annotation.IdRes
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Checkable
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.RadioButton
-import com.oblario.bedcontrol.util.getViews
+import com.oblario.bedcontrol.util.views
 
 open class CustomRadioGroup(context: Context, attributeSet: AttributeSet) : LinearLayout(context, attributeSet) {
 
@@ -34,7 +34,7 @@ open class CustomRadioGroup(context: Context, attributeSet: AttributeSet) : Line
     }
 
     private fun setupChangedListeners() {
-        getViews(this).forEach { view ->
+        views.forEach { view ->
             if (view is RadioButton) {
                 view.setOnCheckedChangeListener(checkChangedListener)
             }
@@ -71,7 +71,7 @@ open class CustomRadioGroup(context: Context, attributeSet: AttributeSet) : Line
 
     fun clearCheck() {
         // Views that are not Checkable are skipped inside setCheckedStateForView.
-        getViews(this).forEach { setCheckedStateForView(it.id, false) }
+        views.forEach { setCheckedStateForView(it.id, false) }
         checkedId = -1
     }
 
