@@ -217,9 +217,9 @@ class ConnectionCallback extends BluetoothGattCallback {
                 }
             }
         } else if (characteristic.getUuid().equals(Characteristic.Control.ERROR.uuid())) {
-            if (ControlError.hasError(characteristic.getValue())){
+            if (ControlErrors.hasError(characteristic.getValue())){
                 try {
-                    ControlError error = ControlError.parse(characteristic.getValue());
+                    ControlError error = ControlErrors.parse(characteristic.getValue());
                     d.onError(error);
                     NLog.e(TAG, "Parsed error: " + error);
                 } catch (Exception e) {

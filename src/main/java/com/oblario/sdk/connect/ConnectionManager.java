@@ -10,8 +10,8 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Handler;
-import android.support.annotation.NonNull;
-import android.support.v4.util.Pair;
+import androidx.annotation.NonNull;
+import androidx.core.util.Pair;
 import android.util.Log;
 
 import com.oblario.sdk.command.OblarioCommand;
@@ -64,6 +64,14 @@ public class ConnectionManager {
      * MIN_DELAY ms apart.
      */
     private static long lastTime;
+    private static final ConnectionManager instance = new ConnectionManager();
+
+    /**
+     * The manager that every legacy Device sends through.
+     */
+    public static ConnectionManager getInstance() {
+        return instance;
+    }
 
     public void connect(Context context, Device device) {
         // Bound to the main looper on the first connect. sendNext() throttling and the

@@ -1,8 +1,8 @@
 package com.oblario.bedcontrol.ui.pagers
 
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentManager
-import android.support.v4.app.FragmentPagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.oblario.bedcontrol.presentation.ui.setup.fragments.setupbed.SetupBedFragment
 import com.oblario.bedcontrol.presentation.ui.setup.fragments.setupcomplete.SetupCompleteFragment

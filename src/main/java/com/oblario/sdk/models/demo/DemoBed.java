@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 
-import com.oblario.sdk.command.LinCommand;
+import com.oblario.sdk.command.legacy.LinCommand;
 import com.oblario.sdk.command.OblarioCommand;
 import com.oblario.sdk.models.FavoritePosition;
 import com.oblario.sdk.models.device.Device;
@@ -21,8 +21,9 @@ public class DemoBed extends Device {
 	 * Indices into references. Commands for REF_5 to REF_8 reach indices 4 to 7, so references
 	 * needs at least eight entries.
 	 */
-	private static final int REF_1 = 0, REF_2 = 1, REF_3 = 2, REF_4 = 3, REFERENCE_FOOT_REST = 4, REFERENCE_HEAD_REST = 5, REFERENCE_BACK_REST = 6, REFERENCE_LEG_REST = 7;
+	private static final int REF_1 = 0, REF_2 = 1, REF_3 = 2, REF_4 = 3, REFERENCE_FOOT_REST = 4, REFERENCE_HEAD_REST = 5, REFERENCE_LEG_REST = 6, REFERENCE_BACK_REST = 7;
 	public static final int INCREMENT_AMOUNT = 1;
+	private boolean connected;
 
 	public DemoBed(int numberOfAvailableMemories) {
 		super(numberOfAvailableMemories);
@@ -32,6 +33,7 @@ public class DemoBed extends Device {
 	@Override
 	public void connect(Context context) {
 		Log.w(TAG, "Connecting Demo Device");
+		connected = true;
 		// The state is reported at once with no real link. 0 here and 1 in disconnect are the only
 		// codes this class sends.
 		onConnectionStateChanged(0);
@@ -40,7 +42,13 @@ public class DemoBed extends Device {
 	@Override
 	public void disconnect() {
 		Log.w(TAG, "Disconnecting Demo Device");
+		connected = false;
 		onConnectionStateChanged(1);
+	}
+
+	@Override
+	public boolean isConnected() {
+		return connected;
 	}
 
 	@Override
@@ -109,19 +117,27 @@ public class DemoBed extends Device {
 			return;
 		}
 		if (command.equals(LinCommand.REF_7_DOWN)) {
-			moveReferenceDown(REFERENCE_BACK_REST, INCREMENT_AMOUNT);
-			return;
-		}
-		if (command.equals(LinCommand.REF_7_UP)) {
-			moveReferenceUp(REFERENCE_BACK_REST, INCREMENT_AMOUNT);
-			return;
-		}
-		if (command.equals(LinCommand.REF_8_DOWN)) {
 			moveReferenceDown(REFERENCE_LEG_REST, INCREMENT_AMOUNT);
 			return;
 		}
-		if (command.equals(LinCommand.REF_8_UP)) {
+		if (command.equals(LinCommand.REF_7_UP)) {
 			moveReferenceUp(REFERENCE_LEG_REST, INCREMENT_AMOUNT);
+			return;
+		}
+		if (command.equals(LinCommand.REF_8_DOWN)) {
+			moveReferenceDown(REFERENCE_BACK_REST, INCREMENT_AMOUNT);
+			return;
+		}
+		if (command.equals(LinCommand.REF_8_UP)) {
+			moveReferenceUp(REFERENCE_BACK_REST, INCREMENT_AMOUNT);
+			return;
+		}
+		// Driving the whole bed moves the four rests together.
+		if (command.equals(LinCommand.INITIALIZE_UP) || command.equals(LinCommand.INITIALIZE_DOWN)) {
+			for (int reference = REFERENCE_FOOT_REST; reference <= REFERENCE_BACK_REST; reference++) {
+				if (command.equals(LinCommand.INITIALIZE_UP)) moveReferenceUp(reference, INCREMENT_AMOUNT);
+				else moveReferenceDown(reference, INCREMENT_AMOUNT);
+			}
 			return;
 		}
 		// Each combined command moves two rests one after the other, so listeners get two

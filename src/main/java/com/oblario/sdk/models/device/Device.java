@@ -8,9 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
-import com.oblario.sdk.Oblario;
 import com.oblario.sdk.command.DpgCommand;
-import com.oblario.sdk.command.LinCommand;
+import com.oblario.sdk.command.legacy.LinCommand;
 import com.oblario.sdk.command.OblarioCommand;
 import com.oblario.sdk.connect.ConnectionListener;
 import com.oblario.sdk.connect.ConnectionManager;
@@ -60,7 +59,7 @@ public class Device implements ConnectionListener, Parcelable {
      */
     public void connect(Context context) {
         Log.w(TAG, "Connecting Real Device");
-        Oblario.getOblario().getConnectionManager().connect(context, this);
+        ConnectionManager.getInstance().connect(context, this);
     }
 
     /**
@@ -68,11 +67,11 @@ public class Device implements ConnectionListener, Parcelable {
      */
     public void disconnect() {
         Log.w(TAG, "Disconnecting Real Device");
-        Oblario.getOblario().getConnectionManager().disconnect(this);
+        ConnectionManager.getInstance().disconnect(this);
     }
 
     public void updateDevice(Device device) {
-        Oblario.getOblario().getConnectionManager().updateDevice(device);
+        ConnectionManager.getInstance().updateDevice(device);
     }
 
     /**
@@ -90,11 +89,11 @@ public class Device implements ConnectionListener, Parcelable {
     public void setName(String name) {
         this.name = name;
         BluetoothDeviceUtils.setAlias(bluetoothDevice, name);
-        Oblario.getOblario().getConnectionManager().writeDeviceName(name);
+        ConnectionManager.getInstance().writeDeviceName(name);
     }
 
     public void factoryReset() {
-        Oblario.getOblario().getConnectionManager().sendCommand(bluetoothDevice, DpgCommand.factoryReset());
+        ConnectionManager.getInstance().sendCommand(bluetoothDevice, DpgCommand.factoryReset());
     }
 
     /**
@@ -177,7 +176,7 @@ public class Device implements ConnectionListener, Parcelable {
                 Log.e(TAG, "Reference Invalid Index -> 1 - 8");
                 return;
         }
-        Oblario.getOblario().getConnectionManager().sendCommand(bluetoothDevice, command);
+        ConnectionManager.getInstance().sendCommand(bluetoothDevice, command);
     }
 
     /**
@@ -214,7 +213,7 @@ public class Device implements ConnectionListener, Parcelable {
                 Log.e(TAG, "Reference Invalid Index -> 1 - 8");
                 return;
         }
-        Oblario.getOblario().getConnectionManager().sendCommand(bluetoothDevice, command);
+        ConnectionManager.getInstance().sendCommand(bluetoothDevice, command);
     }
 
     /**
@@ -321,7 +320,7 @@ public class Device implements ConnectionListener, Parcelable {
     }
 
     public void sendOblarioCommand(OblarioCommand command) {
-        Oblario.getOblario().getConnectionManager().sendCommand(bluetoothDevice, command);
+        ConnectionManager.getInstance().sendCommand(bluetoothDevice, command);
     }
 
     // Parcelable implementation

@@ -10,6 +10,7 @@ import com.oblario.sdk.connect.ConnectionListener
 import com.oblario.sdk.connect.ControlError
 import com.oblario.sdk.devices.Bed
 import com.oblario.sdk.models.demo.DemoBed
+import com.oblario.sdk.scan.stopScanning
 
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
@@ -84,7 +85,7 @@ class ConnectionPresenter @Inject constructor(
 
     override fun startConnection() {
         Timber.d("startConnection()")
-        Oblario.oblario.scanManager.stopScanning()
+        Oblario.scanManager.stopScanning()
         connectDevice()
     }
 

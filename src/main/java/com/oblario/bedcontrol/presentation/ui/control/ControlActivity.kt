@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.annotation.IdRes
-import android.support.v7.app.AlertDialog
+import androidx.annotation.IdRes
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 
 import com.oblario.bedcontrol.App

@@ -1,7 +1,7 @@
 package com.oblario.bedcontrol.presentation.ui.control
 
-import android.support.annotation.IdRes
-import android.support.annotation.UiThread
+import androidx.annotation.IdRes
+import androidx.annotation.UiThread
 
 import dk.taltaren.arch.presentation.base.BasePresenter
 import dk.taltaren.arch.presentation.base.BaseView

@@ -1,7 +1,7 @@
 package com.oblario.bedcontrol.presentation.ui.onboarding
 
-import android.support.annotation.UiThread
-import android.support.v4.app.Fragment
+import androidx.annotation.UiThread
+import androidx.fragment.app.Fragment
 
 import dk.taltaren.arch.presentation.base.BasePresenter
 import dk.taltaren.arch.presentation.base.BaseView

@@ -1,6 +1,6 @@
 package com.oblario.bedcontrol.presentation.ui.onboarding
 
-import android.arch.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle
 
 import com.oblario.bedcontrol.domain.repositories.SettingsRepository
 

@@ -2,8 +2,8 @@ package com.oblario.bedcontrol.presentation.ui.setup
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.presentation.ui.control.ControlActivity
@@ -13,7 +13,7 @@ import com.oblario.bedcontrol.presentation.ui.setup.fragments.setupcomplete.Setu
 import com.oblario.bedcontrol.presentation.ui.setup.fragments.setupintro.SetupIntroFragment
 import com.oblario.bedcontrol.ui.pagers.SetupViewPager
 import com.oblario.bedcontrol.ui.views.CustomViewPager
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import timber.log.Timber
 
 /**

@@ -3,6 +3,7 @@ package com.oblario.bedcontrol.presentation.ui.control.favoriteposition
 import android.os.Bundle
 
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.presentation.base.trackScreenHit
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.FavoritePosition
 import com.oblario.bedcontrol.domain.models.Translation
@@ -23,7 +24,7 @@ class FavoritePositionActivity : BaseActivity(), FavoritePositionContract.Favori
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favorite_position)
         presenter.onViewCreated(this, lifecycle)
-        App.instance().trackScreenHit("Favorite")
+        App.instance.trackScreenHit("Favorite")
 
         setupTranslations()
         setupListeners()

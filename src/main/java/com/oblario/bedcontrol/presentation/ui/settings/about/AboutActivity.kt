@@ -4,12 +4,13 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import android.widget.Button
 import android.widget.TextView
 
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.presentation.base.trackScreenHit
 import com.oblario.bedcontrol.BuildConfig
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.Translation
@@ -30,7 +31,7 @@ class AboutActivity : AppCompatActivity() {
         setContentView(R.layout.activity_about)
         setupTranslations()
         setupClickListeners()
-        App.instance().trackScreenHit("About")
+        App.instance.trackScreenHit("About")
     }
 
     private fun setupTranslations() {

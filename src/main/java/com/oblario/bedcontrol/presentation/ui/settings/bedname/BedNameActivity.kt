@@ -1,10 +1,11 @@
 package com.oblario.bedcontrol.presentation.ui.settings.bedname
 
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.widget.EditText
 import android.widget.TextView
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.presentation.base.trackScreenHit
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.injection.components.activities.DaggerBedNameViewComponent
@@ -35,7 +36,7 @@ class BedNameActivity : BaseActivity(), BedNameContract.BedNameView {
         // This must follow setContentView, because the presenter writes bedName into the field
         // when the screen resumes.
         presenter.onViewCreated(this, lifecycle)
-        App.instance().trackScreenHit("DeviceName")
+        App.instance.trackScreenHit("DeviceName")
         setupClickListeners()
     }
 
@@ -44,7 +45,7 @@ class BedNameActivity : BaseActivity(), BedNameContract.BedNameView {
      */
 
     override fun injectDependencies() = DaggerBedNameViewComponent.builder()
-            .appComponent((application as App).getAppComponent())
+            .appComponent((application as App).appComponent)
             .bedNameViewModule(BedNameViewModule())
             .build()
             .inject(this)!!

@@ -2,8 +2,8 @@ package com.oblario.bedcontrol.presentation.ui.settings.bedsettings
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.AppCompatButton
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.Toolbar
 import android.widget.Button
 import android.widget.TextView
 import com.oblario.bedcontrol.App
@@ -88,7 +88,7 @@ class BedSettingsActivity : BaseActivity(), BedSettingsContract.BedSettingsView 
     }
 
     override fun injectDependencies() = DaggerBedSettingsViewComponent.builder()
-            .appComponent((application as App).getAppComponent())
+            .appComponent((application as App).appComponent)
             .bedSettingsViewModule(BedSettingsViewModule())
             .build()
             .inject(this)!!

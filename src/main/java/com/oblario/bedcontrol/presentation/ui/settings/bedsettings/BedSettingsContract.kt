@@ -1,6 +1,6 @@
 package com.oblario.bedcontrol.presentation.ui.settings.bedsettings
 
-import android.support.annotation.UiThread
+import androidx.annotation.UiThread
 import dk.taltaren.arch.presentation.base.BasePresenter
 import dk.taltaren.arch.presentation.base.BaseView
 

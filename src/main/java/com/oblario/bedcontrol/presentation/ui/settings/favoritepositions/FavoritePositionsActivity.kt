@@ -1,10 +1,11 @@
 package com.oblario.bedcontrol.presentation.ui.settings.favoritepositions
 
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.View
 
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.presentation.base.trackScreenHit
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.FavoritePosition
 import com.oblario.bedcontrol.domain.models.Translation
@@ -29,7 +30,7 @@ class FavoritePositionsActivity : BaseActivity(), FavoritePositionsContract.Favo
         // The presenter is a lateinit property, so it must already be injected here or this line
         // throws.
         presenter.onViewCreated(this, lifecycle)
-        App.instance().trackScreenHit("Favorites")
+        App.instance.trackScreenHit("Favorites")
 
         setupClickListeners()
         setupTranslations()

@@ -2,8 +2,9 @@ package com.oblario.bedcontrol.presentation.ui.settings.languages
 
 import android.content.res.Configuration
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.presentation.base.trackScreenHit
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.injection.components.AppComponent
@@ -24,7 +25,7 @@ class LanguagesActivity : BaseActivity(), LanguagesContract.LanguagesView{
         setContentView(R.layout.activity_languages)
         presenter.onViewCreated(this, lifecycle)
 
-        App.instance().trackScreenHit("Languages")
+        App.instance.trackScreenHit("Languages")
         // The whole toolbar acts as the back action and closes this screen.
         languagesToolbar.setOnClickListener { finish() }
 
@@ -88,7 +89,7 @@ class LanguagesActivity : BaseActivity(), LanguagesContract.LanguagesView{
     override fun updateLocale(language: Language) {
         val locale: Locale = LocaleUtils.getLocalFromString(language.locale)
 
-        App.instance().setLocale(locale)
+        App.instance.setLocale(locale)
 
         // Re-reads the title from Translation so the toolbar shows the newly chosen language.
         setupTranslations()

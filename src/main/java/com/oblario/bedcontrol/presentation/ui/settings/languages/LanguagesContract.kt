@@ -1,6 +1,6 @@
 package com.oblario.bedcontrol.presentation.ui.settings.languages
 
-import android.support.annotation.UiThread
+import androidx.annotation.UiThread
 import dk.taltaren.arch.presentation.base.BasePresenter
 import dk.taltaren.arch.presentation.base.BaseView
 import dk.taltaren.nstack.kotlin.models.Language

@@ -1,8 +1,9 @@
 package com.oblario.bedcontrol.presentation.ui.settings.terms
 
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.presentation.base.trackScreenHit
 import com.oblario.bedcontrol.BuildConfig
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.Translation
@@ -16,7 +17,7 @@ class TermsActivity : AppCompatActivity() {
         // screen is open.
         setupTranslations()
         setupClickListeners()
-        App.instance().trackScreenHit("Terms")
+        App.instance.trackScreenHit("Terms")
     }
 
     private fun setupTranslations(){

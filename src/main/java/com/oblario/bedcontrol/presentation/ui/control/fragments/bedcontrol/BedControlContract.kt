@@ -1,6 +1,6 @@
 package com.oblario.bedcontrol.presentation.ui.control.fragments.bedcontrol
 
-import android.support.annotation.UiThread
+import androidx.annotation.UiThread
 
 import com.oblario.bedcontrol.domain.models.FavoritePosition
 import com.oblario.bedcontrol.ui.views.BedView

@@ -2,7 +2,7 @@ package com.oblario.bedcontrol.presentation.ui.control.fragments.bedcontrol
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

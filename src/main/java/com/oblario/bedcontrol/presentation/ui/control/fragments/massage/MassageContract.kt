@@ -1,6 +1,6 @@
 package com.oblario.bedcontrol.presentation.ui.control.fragments.massage
 
-import android.support.annotation.UiThread
+import androidx.annotation.UiThread
 
 import com.oblario.bedcontrol.ui.views.BedView
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.presentation.base.trackScreenHit
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.injection.components.fragments.DaggerSettingsViewComponent
@@ -53,7 +54,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.SettingsView {
         setupButtonListeners()
         // Tracked once per view creation. A return from a child activity that keeps this view is
         // not counted again.
-        App.instance().trackScreenHit("Settings")
+        App.instance.trackScreenHit("Settings")
     }
 
     override fun onResume() {

@@ -1,6 +1,6 @@
 package com.oblario.bedcontrol.presentation.ui.onboarding.fragments.search
 
-import android.support.annotation.UiThread
+import androidx.annotation.UiThread
 
 import com.oblario.sdk.models.device.Device
 

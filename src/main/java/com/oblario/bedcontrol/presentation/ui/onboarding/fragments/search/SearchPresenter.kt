@@ -2,11 +2,16 @@ package com.oblario.bedcontrol.presentation.ui.onboarding.fragments.search
 
 import com.oblario.bedcontrol.domain.repositories.BedRepository
 import com.oblario.sdk.Oblario
+import com.oblario.sdk.connect.ConnectionManager
 import com.oblario.sdk.devices.Bed
 import com.oblario.sdk.models.demo.DemoBed
 import com.oblario.sdk.models.device.Device
 import com.oblario.sdk.scan.ScanCallback
 import com.oblario.sdk.scan.ScanFailErrorCodes
+import com.oblario.sdk.scan.finishScanning
+import com.oblario.sdk.scan.reset
+import com.oblario.sdk.scan.startScan
+import com.oblario.sdk.scan.stopScanning
 
 import dk.taltaren.arch.presentation.base.BasePresenterImpl
 
@@ -42,14 +47,14 @@ class SearchPresenter @Inject constructor(private val bedRepository: BedReposito
     override fun clearDevices() = runAction { it.clearDevices() }
 
     override fun stopScan() {
-        Oblario.oblario.scanManager.stopScanning()
+        Oblario.scanManager.stopScanning()
     }
 
     override fun startScan() {
         Timber.i("Starting Scan")
         // Any open connection is closed and the scan manager reset before scanning begins.
-        Oblario.getOblario().connectionManager.close()
-        Oblario.oblario.scanManager.reset()
+        ConnectionManager.getInstance().close()
+        Oblario.scanManager.reset()
         doScan()
     }
 
