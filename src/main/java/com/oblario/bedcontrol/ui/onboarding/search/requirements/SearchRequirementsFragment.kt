@@ -129,9 +129,9 @@ class SearchRequirementsFragment : Fragment() {
         }
         task.addOnFailureListener { exception ->
             Timber.d("Settings failure")
-            // The failure is cast to ApiException, and status codes other than the two below are
+            // Failures other than an ApiException, and status codes other than the two below, are
             // ignored.
-            when ((exception as ApiException).statusCode) {
+            when ((exception as? ApiException)?.statusCode) {
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
                     // Pop Dialog asking user to allow Location for the application
                     try {
