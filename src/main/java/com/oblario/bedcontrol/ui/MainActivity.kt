@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onAttachFragment(fragment: Fragment) {
         if (fragment is OnboardingFragment) {
-            fragment.setOnOnboardingFinished {
+            fragment.onOnboardingFinished = {
                 // Saved before the swap, so the next launch opens MainFragment directly.
                 bedSetupPreferences.saveBedSetup(it)
                 val fragmentManager = supportFragmentManager.beginTransaction()
