@@ -32,14 +32,14 @@ class LanguagesAdapter(private val languageClickListener: LanguageClickListener)
         fun onClick(language: Language)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): LanguageViewHolder {
-        val view = LayoutInflater.from(parent?.context).inflate(R.layout.list_item_language, parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_language, parent, false)
         return LanguageViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: LanguageViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         val language = languageList[position]
-        holder?.bindLanguage(language, languageClickListener)
+        holder.bindLanguage(language, languageClickListener)
     }
 
     override fun getItemCount(): Int = languageList.size
@@ -68,7 +68,7 @@ class LanguagesAdapter(private val languageClickListener: LanguageClickListener)
 
         private fun isSelectedLanguage(localeString: String): Boolean {
             // Locales are compared ignoring case. With no current locale, no row is marked.
-            return NStack.getCurrentLocale()?.equals(localeString, true) ?: false
+            return NStack.getCurrentLocale()?.toLanguageTag()?.equals(localeString, true) ?: false
         }
 
         /**
@@ -76,6 +76,6 @@ class LanguagesAdapter(private val languageClickListener: LanguageClickListener)
          * "english" becomes "English".
          */
         private fun capitalizeFirstLetter(string: String): String =
-                StringBuilder().append(string.substring(0, 1).toUpperCase()).append(string.substring(1)).toString()
+                StringBuilder().append(string.substring(0, 1).uppercase()).append(string.substring(1)).toString()
     }
 }

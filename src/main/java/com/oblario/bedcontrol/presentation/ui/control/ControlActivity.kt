@@ -70,7 +70,7 @@ class ControlActivity : BaseActivity(), ControlContract.ControlView {
         // instead of stepping through tabs.
         supportFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-                .replace(R.id.controlContainer, fragments[resID])
+                .replace(R.id.controlContainer, fragments[resID]!!)
                 .disallowAddToBackStack()
                 .commit()
     }
@@ -104,7 +104,7 @@ class ControlActivity : BaseActivity(), ControlContract.ControlView {
                 inflateMenu(if (isEnabled) R.menu.bottom_navigation_menu else R.menu.bottom_navigation_menu_no_massage)
                 menu.findItem(R.id.action_control)?.title = Translation.home.control
                 menu.findItem(R.id.action_massage)?.title = Translation.home.massage
-                menu.findItem(R.id.action_settings)?.title = Translation.home.settings
+                menu.findItem(R.id.action_settings)?.title = Translation.settings.title
                 selectedItemId = currentMenuId
             }
         }

@@ -51,7 +51,7 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
 
         // Demo beds never get an idle disconnect scheduled, so there is nothing to cancel or
         // restore.
-        if (!bedRepository.isDemoBed())
+        if (!bedRepository.isDemoBed)
             reconnectFromIdle()
 
         loadBedName()
@@ -62,7 +62,7 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
 
     override fun onPause() {
         super.onPause()
-        if (!bedRepository.isDemoBed()) {
+        if (!bedRepository.isDemoBed) {
             handler.removeCallbacks(runnable)
             // Removing first keeps at most one idle disconnect pending when onPause runs
             // repeatedly.
@@ -127,7 +127,7 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
                 // Idle disconnects are expected, so only other disconnects show the dialog.
                 if (!isDisconnectedFromIdle) {
                     Timber.d("showDisconnectedDialog")
-                    if (!bedRepository.isDemoBed()) {
+                    if (!bedRepository.isDemoBed) {
                         view?.showDisconnectedDialog(true)
                     }
                 }
@@ -138,7 +138,7 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
 
     override fun onError(controlError: ControlError?) {
         runAction { view ->
-            val errorCode = controlError?.errorType?.ordinal.toString()
+            val errorCode = controlError?.code?.ordinal.toString()
             // The code is the enum ordinal as text, for example ordinal 36 gives "36", which is
             // ignored. A null error gives "null".
             for (code in ignoredErrorCodes) {

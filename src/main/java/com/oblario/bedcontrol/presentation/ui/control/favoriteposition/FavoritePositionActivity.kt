@@ -50,7 +50,7 @@ class FavoritePositionActivity : BaseActivity(), FavoritePositionContract.Favori
             favoriteBtnSave.isEnabled = true
         }
 
-        favoriteRbCustom.setOnTextChangedListener {
+        favoriteRbCustom.onTextChangedListener = {
         }
     }
 
@@ -60,9 +60,9 @@ class FavoritePositionActivity : BaseActivity(), FavoritePositionContract.Favori
         favoriteRbSleep.text = Translation.favoritePositions.sleep
         favoriteRbRead.text = Translation.favoritePositions.read
         favoriteBtnSave.text = Translation.defaultSection.save
-        favoriteRbCustom.setTextDefault(Translation.favoritePositions.createMyOwn)
-        favoriteRbCustom.setTextBtnEdit(Translation.defaultSection.edit)
-        favoriteRbCustom.setHint(Translation.favoritePositions.typeFavoritePositionName)
+        favoriteRbCustom.textDefault = Translation.favoritePositions.createMyOwn
+        favoriteRbCustom.textBtnEdit = Translation.defaultSection.edit
+        favoriteRbCustom.hint = Translation.favoritePositions.typeFavoritePositionName
     }
 
     // Returns -1 when the extra is missing. The activity is asked to finish, but -1 is still
@@ -80,7 +80,7 @@ class FavoritePositionActivity : BaseActivity(), FavoritePositionContract.Favori
         val index = getFavoritePositionFromBundle()
         // Only CUSTOM carries the typed name. With no option checked, the position is saved as
         // UNSET.
-        val favoritePosition = when(favoriteCustomRadioGroup.getCheckedId()){
+        val favoritePosition = when(favoriteCustomRadioGroup.checkedId){
             R.id.favoriteRbTelevision   -> FavoritePosition(index, null, FavoritePosition.Type.TV)
             R.id.favoriteRbSleep        -> FavoritePosition(index, null, FavoritePosition.Type.SLEEP)
             R.id.favoriteRbRead         -> FavoritePosition(index, null, FavoritePosition.Type.READ)

@@ -27,8 +27,8 @@ constructor(private val bedRepository: BedRepository,
 
             runAction { view ->
                 val name = bed?.getName() ?: ""
-                val motors = deviceSetting.getMotors()
-                val massage = deviceSetting.getHasMassage()
+                val motors = deviceSetting.motors
+                val massage = deviceSetting.hasMassage
                 Timber.e("Bed Name: %s Motors: %s hasMassage: %s", name, motors, massage)
                 view.setBedName(name)
                 view.setBedMotors(motors)

@@ -44,7 +44,7 @@ class FavoritePositionsActivity : BaseActivity(), FavoritePositionsContract.Favo
         favoritesBtnSave.text = Translation.defaultSection.save
         favoritesRbCustom.textDefault = Translation.favoritePositions.createMyOwn
         favoritesRbCustom.textBtnEdit = Translation.defaultSection.edit
-        favoritesRbCustom.setHint(Translation.favoritePositions.typeFavoritePositionName)
+        favoritesRbCustom.hint = Translation.favoritePositions.typeFavoritePositionName
     }
 
     override fun injectDependencies() {
@@ -70,7 +70,7 @@ class FavoritePositionsActivity : BaseActivity(), FavoritePositionsContract.Favo
         favoritesCustomRadioGroup.setOnCheckedChangeListener {
             showSaveButton()
         }
-        favoritesRbCustom.setOnTextChangedListener {
+        favoritesRbCustom.onTextChangedListener = {
             showSaveButton()
         }
         // Buttons map in order to bar slots 0 to 3. The selection is toggled first, because the
@@ -86,7 +86,7 @@ class FavoritePositionsActivity : BaseActivity(), FavoritePositionsContract.Favo
     }
 
     override fun setFavoritePosition(favorites: Array<FavoritePosition?>) {
-        favoritesFavoriteBar.favorites = favorites
+        favoritesFavoriteBar.favorites = favorites.map { it ?: FavoritePosition() }.toTypedArray()
     }
 
     override fun showRadioGroup() {

@@ -55,7 +55,7 @@ class LanguagesActivity : BaseActivity(), LanguagesContract.LanguagesView{
      * Called instead of recreating the activity for changes it handles itself, so the list is
      * reloaded by hand.
      */
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
         presenter.loadLanguages()

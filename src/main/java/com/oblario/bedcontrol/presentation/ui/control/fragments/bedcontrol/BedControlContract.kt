@@ -34,7 +34,7 @@ interface BedControlContract {
         fun isWholeBedSelected(): Boolean
         fun getSelectedSections(): List<BedView.Section>
         fun deSelectBed()
-        fun setFavorites(favorites: Array<FavoritePosition>)
+        fun setFavorites(favorites: Array<FavoritePosition?>)
         fun setupButtonListeners()
         fun hideFavoriteButtons()
         fun setupFavoriteButtonListeners()

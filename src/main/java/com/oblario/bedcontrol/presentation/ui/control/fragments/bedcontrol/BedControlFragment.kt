@@ -38,11 +38,11 @@ class BedControlFragment : BaseFragment(), BedControlContract.BedControlView {
      */
     private val intervalTime = 300
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater?.inflate(R.layout.fragment_bed_control, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The presenter is attached before any listener exists, so no button press can reach it
@@ -60,7 +60,7 @@ class BedControlFragment : BaseFragment(), BedControlContract.BedControlView {
 
     override fun injectDependencies() {
         // This assumes the host activity's application is App, and the cast throws otherwise.
-        val appComponent = (activity.application as App).appComponent
+        val appComponent = (requireActivity().application as App).appComponent
         val bedControlViewComponent = DaggerBedControlViewComponent
                 .builder()
                 .appComponent(appComponent)
@@ -92,7 +92,7 @@ class BedControlFragment : BaseFragment(), BedControlContract.BedControlView {
             Timber.d("Single Down Pressed")
             // Clears a whole-bed selection left by the multi or flat buttons, so single moves act
             // only on individually chosen sections.
-            if(bedControlBedView.isWholeBedSelected()) bedControlBedView.deselectAllSections()
+            if(bedControlBedView.isWholeBedSelected) bedControlBedView.deselectAllSections()
 
             // With three or more sections selected no single-leg command is sent. The release
             // action still calls stopBed.
@@ -103,7 +103,7 @@ class BedControlFragment : BaseFragment(), BedControlContract.BedControlView {
 
         controlSingleDown.setOnTouchListener(getMovementTouchListener {
             Timber.d("Single Down Pressed")
-            if(bedControlBedView.isWholeBedSelected()) bedControlBedView.deselectAllSections()
+            if(bedControlBedView.isWholeBedSelected) bedControlBedView.deselectAllSections()
 
             if (bedControlBedView.getSelectedActuators().size < 3) {
                 presenter.moveSelectedLegsDown()
@@ -137,7 +137,7 @@ class BedControlFragment : BaseFragment(), BedControlContract.BedControlView {
     }
 
     override fun isWholeBedSelected(): Boolean {
-        return bedControlBedView.isWholeBedSelected()
+        return bedControlBedView.isWholeBedSelected
     }
 
     //Deselect the bed
@@ -198,7 +198,7 @@ class BedControlFragment : BaseFragment(), BedControlContract.BedControlView {
         bedControlBedView.setNumberOfMotors(motorCount)
     }
 
-    override fun setFavorites(favorites: Array<FavoritePosition>) {
+    override fun setFavorites(favorites: Array<FavoritePosition?>) {
         val favoriteButtons = arrayOf(bedControlBtnFav1,
                 bedControlBtnFav2,
                 bedControlBtnFav3,
@@ -208,13 +208,13 @@ class BedControlFragment : BaseFragment(), BedControlContract.BedControlView {
         if (favoriteButtons.size != favorites.size) return
 
         for (i in favoriteButtons.indices) {
-            favoriteButtons[i].setFavoritePosition(favorites[i])
+            favoriteButtons[i].favoritePosition = favorites[i]
         }
     }
 
     //Show messageBox
     override fun showFavoritesAlertDialog(position: Int) {
-        AlertDialog.Builder(context, R.style.BaseDialog)
+        AlertDialog.Builder(requireContext(), R.style.BaseDialog)
                 .setTitle(Translation.control.favoritePositions)
                 .setMessage(Translation.control.saveDialog)
                 .setPositiveButton(Translation.defaultSection.yes) { dialog, _ ->

@@ -18,7 +18,7 @@ class BedControlPresenter @Inject constructor(
     override fun onResume() {
         super.onResume()
         // The bed must be assigned first, because both calls below read it.
-        bed = deviceRepository.bed
+        bed = deviceRepository.getBed()
         loadBedSettings()
         checkAvailableFavorites()
     }
@@ -55,12 +55,12 @@ class BedControlPresenter @Inject constructor(
 
     override fun moveSelectedLegsUp() {
         val view = getView() ?: return
-        val wholeBedSelected = view.isWholeBedSelected
+        val wholeBedSelected = view.isWholeBedSelected()
 
         // If all legs are selected just return
         if (wholeBedSelected) return
 
-        val selectedLegs = getView()?.selectedSections
+        val selectedLegs = getView()?.getSelectedSections()
         runBedAction {
             // Arguments are positional in the order Head, Back, Legs, Feet, matching the sections
             // passed to each helper call.
@@ -75,13 +75,13 @@ class BedControlPresenter @Inject constructor(
 
     override fun moveSelectedLegsDown() {
         val view = getView() ?: return
-        val wholeBedSelected = view.isWholeBedSelected
+        val wholeBedSelected = view.isWholeBedSelected()
 
         // If all legs are selected just return
         if (wholeBedSelected) return
 
         getView() ?: return
-        val selectedSections = getView()?.selectedSections
+        val selectedSections = getView()?.getSelectedSections()
         runBedAction {
             it.move(
                 moveHelper(selectedSections, BedView.Section.Head, Bed.Direction.Down),

@@ -30,14 +30,14 @@ class MassageFragment : BaseFragment(), MassageContract.MassageView {
      */
     override fun injectDependencies() {
         DaggerMassageViewComponent.builder()
-                .appComponent((activity.application as App).appComponent)
+                .appComponent((requireActivity().application as App).appComponent)
                 .massageViewModule(MassageViewModule())
                 .build()
                 .inject(this)
     }
 
     override fun onCreateView(
-            inflater: LayoutInflater?,
+            inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
@@ -76,7 +76,7 @@ class MassageFragment : BaseFragment(), MassageContract.MassageView {
      * is kept.
      */
     override fun getSelectedSections(): List<BedView.Section> {
-        return view.massageBedView.selectedActuators
+        return view.massageBedView.getSelectedActuators()
     }
 
     override fun setupMassageBed() {
@@ -84,7 +84,7 @@ class MassageFragment : BaseFragment(), MassageContract.MassageView {
         view.massageBedView.setMassageVisibility(true, true)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Attaches this view to the presenter before any listener exists, so a click can always
         // reach getSelectedSections.

@@ -25,7 +25,7 @@ class MassagePresenter @Inject constructor(
      */
     override fun onResume() {
         super.onResume()
-        bed = bedRepository.bed
+        bed = bedRepository.getBed()
     }
 
     override fun increaseIntensity() {

@@ -33,21 +33,21 @@ class SettingsFragment : BaseFragment(), SettingsContract.SettingsView {
 
     override fun injectDependencies() {
         DaggerSettingsViewComponent.builder()
-                .appComponent((activity.application as App).appComponent)
+                .appComponent((requireActivity().application as App).appComponent)
                 .settingsViewModule(SettingsViewModule())
                 .build()
                 .inject(this)
     }
 
     override fun onCreateView(
-            inflater: LayoutInflater?,
+            inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
         return inflater?.inflate(R.layout.fragment_settings, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Attaches the view to the presenter before the listeners are set.
         presenter.onViewCreated(this, lifecycle)

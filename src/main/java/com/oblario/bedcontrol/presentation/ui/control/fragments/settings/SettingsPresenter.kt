@@ -21,7 +21,7 @@ class SettingsPresenter @Inject constructor(private val bedRepository: BedReposi
     override fun getBedName() {
         Timber.d("Getting Bed Name")
         // With no bed the name is set to an empty string, not null.
-        runAction { it.setBedName(bedRepository.bed?.name ?: "") }
+        runAction { it.setBedName(bedRepository.getBed()?.name ?: "") }
     }
 
     override fun getCurrentLanguage() {
@@ -39,7 +39,7 @@ class SettingsPresenter @Inject constructor(private val bedRepository: BedReposi
     override fun checkFavoriteAvailability() {
         // Hides only when the count is exactly zero; a null bed or device makes the comparison
         // false, so the button stays shown.
-        if (bedRepository.bed?.device?.numberOfPositions == 0)
+        if (bedRepository.getBed()?.device?.numberOfPositions == 0)
             view?.hideFavoriteButton()
     }
 

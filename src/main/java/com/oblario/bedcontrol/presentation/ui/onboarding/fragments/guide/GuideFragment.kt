@@ -25,13 +25,13 @@ class GuideFragment : BaseFragment(), GuideContract.GuideView {
     lateinit var presenter: GuidePresenter
 
     override fun onCreateView(
-            inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+            inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         return inflater?.inflate(R.layout.fragment_onboarding_guide, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter is attached before the listeners exist, so a click always reaches an
         // attached presenter.
@@ -57,7 +57,7 @@ class GuideFragment : BaseFragment(), GuideContract.GuideView {
     }
 
     override fun injectDependencies() {
-        val appComponent = (activity.application as App).appComponent
+        val appComponent = (requireActivity().application as App).appComponent
         DaggerGuideViewComponent.builder()
                 .appComponent(appComponent)
                 .guideViewModule(GuideViewModule())

@@ -14,7 +14,7 @@ class GuidePresenter @Inject constructor(
      * Persists the flag only. Navigation is not done here.
      */
     override fun onHideGuideClicked() {
-        settingsRepository.setHasSeenGuide(true)
+        settingsRepository.hasSeenGuide = true
     }
 
 }

@@ -34,11 +34,11 @@ class SearchFragment : BaseFragment(), SearchContract.SearchView {
     lateinit var presenter: SearchPresenter
 
     override fun onCreateView(
-            inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+            inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater?.inflate(R.layout.fragment_onboarding_search, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter is attached before the recycler and listeners are set up, because taps on
         // them call into it.
@@ -52,7 +52,7 @@ class SearchFragment : BaseFragment(), SearchContract.SearchView {
     }
 
     override fun injectDependencies() {
-        val appComponent = (activity.application as App).appComponent
+        val appComponent = (requireActivity().application as App).appComponent
         DaggerSearchViewComponent.builder()
                 .appComponent(appComponent)
                 .searchViewModule(SearchViewModule())
@@ -119,7 +119,7 @@ class SearchFragment : BaseFragment(), SearchContract.SearchView {
     }
 
     override fun isLocationEnabled(): Boolean {
-        return LocationUtils.isLocationEnabled(activity)
+        return LocationUtils.isLocationEnabled(requireContext())
     }
 
     override fun showBluetoothEnableDialog() {

@@ -60,7 +60,7 @@ class SearchPresenter @Inject constructor(private val bedRepository: BedReposito
 
     override fun checkIfConnected(): Boolean {
         Timber.d("Checking for previous devices")
-        if (bedRepository.bed != null) {
+        if (bedRepository.getBed() != null) {
             Timber.d("Device Found")
             view?.finishSearchFragment()
             return true
@@ -121,7 +121,7 @@ class SearchPresenter @Inject constructor(private val bedRepository: BedReposito
             bed = Bed(device)
         }
         // The bed is stored before the fragment closes, so a later checkIfConnected returns true.
-        bedRepository.bed = bed
+        bedRepository.setBed(bed)
         view?.finishSearchFragment()
     }
 }

@@ -31,11 +31,11 @@ class SetupBedFragment : BaseFragment(), SetupBedContract.SetupBedView {
      */
     private val massageOptions = listOf(Translation.defaultSection.yes, Translation.defaultSection.no)
     
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater?.inflate(R.layout.fragment_setup_bed, container, false)
     }
     
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Items are set here, before the presenter's onResume loads saved values and selects them.
         presenter.onViewCreated(this@SetupBedFragment, lifecycle)
@@ -71,12 +71,12 @@ class SetupBedFragment : BaseFragment(), SetupBedContract.SetupBedView {
     }
     
     override fun setupViews() {
-        requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMotors).setItems(motorOptions)
-        requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMassage).setItems(massageOptions)
+        requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMotors).items = motorOptions
+        requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMassage).items = massageOptions
     }
     
     override fun getBedMotors(): Int? {
-        return when (requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMotors).getSelectedIndex()) {
+        return when (requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMotors).selectedIndex) {
             0 -> 2
             1 -> 3
             2 -> 4
@@ -85,7 +85,7 @@ class SetupBedFragment : BaseFragment(), SetupBedContract.SetupBedView {
     }
     
     override fun getHasMassage(): Boolean? {
-        return when (requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMassage).getSelectedIndex()) {
+        return when (requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMassage).selectedIndex) {
             0 -> true
             1 -> false
             else -> null
@@ -119,8 +119,8 @@ class SetupBedFragment : BaseFragment(), SetupBedContract.SetupBedView {
     override fun checkActionButton() {
         // An index of -1 means nothing is selected. The done button appears only once both
         // questions are answered.
-        val motorsOk = requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMotors).getSelectedIndex() != -1
-        val massageOk = requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMassage).getSelectedIndex() != -1
+        val motorsOk = requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMotors).selectedIndex != -1
+        val massageOk = requireView().findViewById<ButtonRadioGroup>(R.id.setupBedBGMassage).selectedIndex != -1
         requireView().findViewById<Button>(R.id.setupBedBtnEdit).visibility = if(motorsOk && massageOk) View.VISIBLE else View.GONE
     }
     

@@ -24,11 +24,11 @@ class SetupIntroFragment : BaseFragment(), SetupIntroContract.SetupIntroView {
 
     @Inject lateinit var presenter: SetupIntroPresenter
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater?.inflate(R.layout.fragment_setup_intro, container, false)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter's onResume fills in the bed name through setBedName.
         presenter.onViewCreated(this, lifecycle)
@@ -40,7 +40,7 @@ class SetupIntroFragment : BaseFragment(), SetupIntroContract.SetupIntroView {
 
     override fun injectDependencies() {
         DaggerSetupIntroViewComponent.builder()
-                .appComponent((activity.application as App).appComponent)
+                .appComponent((requireActivity().application as App).appComponent)
                 .setupIntroViewModule(SetupIntroViewModule())
                 .build()
                 .inject(this)
@@ -83,7 +83,7 @@ class SetupIntroFragment : BaseFragment(), SetupIntroContract.SetupIntroView {
         if (isRoot)
             onDisconnectClicked()
         else
-            activity.finish()
+            requireActivity().finish()
     }
 
 }
