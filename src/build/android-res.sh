@@ -67,8 +67,10 @@ if [ "$TOOL" = aapt2 ]; then
     n=$(basename "$d"); aapt2 compile --dir "$d/res" -o "$OUT/flat/$n.zip"; OVERLAYS+=(-R "$OUT/flat/$n.zip")
   done
   aapt2 compile --dir "$APPRES" -o "$OUT/flat/app.zip"
+  ASSETS=()                                                # the libraries' assets (e.g. threetenabp's TZDB.dat)
+  for a in "$X"/*/assets; do [ -d "$a" ] && ASSETS+=(-A "$a"); done
   # later -R overlays win: libraries first, the app last
-  aapt2 link -I "$FW" --manifest "$MANIFEST" "${OVERLAYS[@]}" -R "$OUT/flat/app.zip" \
+  aapt2 link -I "$FW" --manifest "$MANIFEST" "${OVERLAYS[@]}" -R "$OUT/flat/app.zip" "${ASSETS[@]}" \
     --auto-add-overlay --extra-packages "$PKGS" --java "$GEN" -o "$OUT/resources.ap_"
 else
   S=(-S "$APPRES")                                         # first -S wins: the app first
