@@ -10,5 +10,5 @@ interface ChildFragmentProvider {
     /**
      * Setter to provide view to child fragment.
      */
-    var provideChildFragment: (Fragment) -> Unit
+    var provideChildFragment: ((Fragment) -> Unit)?
 }
