@@ -9,7 +9,7 @@ import com.oblario.sdk.scan.DefaultScanManager
 import com.oblario.sdk.scan.ScanManager
 import com.polidea.rxandroidble3.LogOptions
 import com.polidea.rxandroidble3.RxBleClient
-import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlin.jvm.JvmStatic
 import timber.log.Timber
 

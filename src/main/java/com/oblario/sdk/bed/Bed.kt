@@ -8,7 +8,7 @@ import com.oblario.sdk.models.Device
 import kotlinx.coroutines.flow.Flow
 
 /**
- * getCapabilities is the only call that does not suspend, so callers can check capabilities before
+ * capabilities is the only member that does not suspend, so callers can check capabilities before
  * issuing commands.
  */
 interface Bed : Device {
@@ -19,9 +19,9 @@ interface Bed : Device {
 
     suspend fun stop()
 
-    suspend fun moveUp(sections: Array<out BedSection>)
+    suspend fun moveUp(vararg sections: BedSection)
 
-    suspend fun moveDown(sections: Array<out BedSection>)
+    suspend fun moveDown(vararg sections: BedSection)
 
     suspend fun move(directions: Map<BedSection, Direction>)
 
@@ -33,11 +33,11 @@ interface Bed : Device {
 
     suspend fun setLightEnabled(enabled: Boolean)
 
-    suspend fun setMassageEnabled(sections: Array<out BedSection>)
+    suspend fun setMassageEnabled(vararg sections: BedSection)
     
-    suspend fun increaseMassageIntensity(sections: Array<out BedSection>)
+    suspend fun increaseMassageIntensity(vararg sections: BedSection)
 
-    suspend fun decreaseMassageIntensity(sections: Array<out BedSection>)
+    suspend fun decreaseMassageIntensity(vararg sections: BedSection)
 
     suspend fun nextMassageMode()
 
@@ -45,5 +45,5 @@ interface Bed : Device {
 
     suspend fun factoryReset()
 
-    fun getCapabilities(): BedCapabilities
+    val capabilities: BedCapabilities
 }

@@ -8,7 +8,7 @@ import java.nio.charset.Charset
  * @property bytes are the bytes that will be sent to BLE device.
  * @property characteristic where the bytes will the sent to.
  */
-class GenericAccessCommand private constructor(private val bytes: ByteArray, private val characteristic: BleCharacteristics.GenericAccess): BleCommand {
+class GenericAccessCommand private constructor(override val bytes: ByteArray, override val characteristic: BleCharacteristics.GenericAccess): BleCommand {
 
     companion object {
         /**
@@ -30,17 +30,5 @@ class GenericAccessCommand private constructor(private val bytes: ByteArray, pri
                     BleCharacteristics.GenericAccess.DEVICE_NAME
             )
         }
-    }
-
-    override fun getCharacteristic(): BleCharacteristics.GenericAccess {
-        return characteristic
-    }
-
-    /**
-     * Returns the stored array itself, so a caller that changes it changes what this command
-     * sends.
-     */
-    override fun getBytes(): ByteArray {
-        return bytes
     }
 }

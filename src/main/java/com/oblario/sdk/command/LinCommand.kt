@@ -21,15 +21,13 @@ class LinCommand @JvmOverloads constructor(val code: LinCode,
     /**
      * Every LinCommand goes to the same characteristic. Only the payload varies.
      */
-    private val characteristic: BleCharacteristic = BleCharacteristics.Control.COMMAND
+    override val characteristic: BleCharacteristic = BleCharacteristics.Control.COMMAND
     /**
      * The payload is always two bytes, [code, side]. For example, LinCommand(REF_8_UP, Side.BED_1)
      * gives [0x0B, 0x01].
      */
-    private val bytes: ByteArray = byteArrayOf(code.getByte(), side.value)
+    override val bytes: ByteArray = byteArrayOf(code.getByte(), side.value)
 
-    override fun getCharacteristic() = characteristic
-    override fun getBytes() = bytes
     override fun toString(): String {
         return ByteUtils.toString(bytes)
     }

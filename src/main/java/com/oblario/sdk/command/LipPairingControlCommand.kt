@@ -4,22 +4,14 @@ package com.oblario.sdk.command
  * All commands sent to [BleCharacteristics.Lip.PAIRING_CONTROL].
  */
 class LipPairingControlCommand private constructor(
-    private val bytes: ByteArray
+    override val bytes: ByteArray
 ) : BleCommand {
 
     /**
      * Both pairing commands use this one characteristic. Only the leading op code byte differs.
      */
-    override fun getCharacteristic(): BleCharacteristic {
-        return BleCharacteristics.Lip.PAIRING_CONTROL
-    }
-
-    /**
-     * Returns the stored array itself, not a copy.
-     */
-    override fun getBytes(): ByteArray {
-        return bytes
-    }
+    override val characteristic: BleCharacteristic
+        get() = BleCharacteristics.Lip.PAIRING_CONTROL
 
     companion object {
         /**

@@ -31,7 +31,7 @@ class WifiConnectConfigCommand private constructor(
     override val bytes = Buffer().run {
         writeByte(configurationType.code)
         writeByte(channel)
-        writeByte(securityType.code)
+        writeByte(securityType.code.toInt())
         writeByte(ssidBytes.size)
         write(ssidBytes)
         writeByte(passphraseBytes.size)

@@ -37,7 +37,7 @@ data class ReferenceState(val extension: Float = 0f, val speed: Float = 0f, inte
                 // Hundredths, so a raw 1234 gives 12.34.
                 val extension = rawBits[0..15] / 100f
                 val statusFlags = rawBits[16..19]
-                val stellSpeed = rawBits[20..31]
+                val stellSpeed = rawBits shr 20
                 // The factor is 1/1024, so a raw 512 gives 0.5.
                 val speed = stellSpeed * 0.009765625f
                 return ReferenceState(extension = extension, speed = speed, statusFlags = statusFlags)

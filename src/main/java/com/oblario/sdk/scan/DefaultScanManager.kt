@@ -33,7 +33,7 @@ internal class DefaultScanManager(private val bleClient: RxBleClient) : ScanMana
     override fun scan(
         scanType: ScanType,
         timeout: Long
-    ): Flow<Pair<BluetoothDevice, DeviceInformation>> {
+    ): Flow<Pair<BluetoothDevice, DeviceInformation?>> {
         // Results are buffered until collected, and the stream completes once the timeout in
         // milliseconds elapses, e.g. 30000 ends it after 30 seconds.
         return bleClient.scanBleDevices(scanSettings, getScanFilter(scanType))

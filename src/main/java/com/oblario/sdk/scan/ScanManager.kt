@@ -16,7 +16,7 @@ interface ScanManager {
     fun scan(
         scanType: ScanType,
         timeout: Long = DEFAULT_SCAN_TIMEOUT
-    ): Flow<Pair<BluetoothDevice, DeviceInformation>>
+    ): Flow<Pair<BluetoothDevice, DeviceInformation?>>
 
     /**
      * errorCode comes from toFrameworkErrorCode and is 0 for non-library failures.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Transforms incoming [ByteArray] into a [List] of [AccessPoint]s
  * and emits them to the provided downstream [FlowCollector].
  */
+@OptIn(ExperimentalStdlibApi::class)
 internal class AccessPointCollector(private val downstream: FlowCollector<List<AccessPoint>>) :
     FlowCollector<ByteArray> {
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
+@OptIn(ExperimentalStdlibApi::class)
 internal class BleWifiModule(
     val bluetoothDevice: BluetoothDevice
 ) : WifiModule {
@@ -96,12 +97,12 @@ internal class BleWifiModule(
         val pairingState = readPairingState()
 
         return WifiModuleState(
-            scan = scanState,
-            scanResults = scanResults,
-            connection = connectionState,
-            firmware = firmwareState,
-            lip = lipState,
-            pairing = pairingState,
+            scanState = scanState,
+            scanResult = scanResults,
+            connectionState = connectionState,
+            firmwareState = firmwareState,
+            lipState = lipState,
+            devicePairingState = pairingState,
         )
     }
 
@@ -124,12 +125,12 @@ internal class BleWifiModule(
                         observePairingState(connection)
                     ) { scanFlow, connectionFlow, firmwareFlow, lipFlow, pairingFlow ->
                         WifiModuleState(
-                            connection = connectionFlow,
-                            firmware = firmwareFlow,
-                            scan = scanFlow.first,
-                            scanResults = scanFlow.second,
-                            lip = lipFlow,
-                            pairing = pairingFlow
+                            connectionState = connectionFlow,
+                            firmwareState = firmwareFlow,
+                            scanState = scanFlow.first,
+                            scanResult = scanFlow.second,
+                            lipState = lipFlow,
+                            devicePairingState = pairingFlow
                         )
                     }
                 )
@@ -149,7 +150,7 @@ internal class BleWifiModule(
         // SSIDs are dropped, and only the first entry per SSID is kept.
         return getScanResultsCharacteristics(apCount).asFlow()
             .map { connection.read(it) }
-            .map { AccessPoint.parseList(it) }
+            .map { AccessPoint.parse(it) }
             .fold(listOf<AccessPoint>()) { acc, value -> acc + value }
             .filter { it.ssid.isNotBlank() }
             .distinctBy { it.ssid }

@@ -3,6 +3,7 @@ package com.oblario.sdk.wifi
 import com.oblario.sdk.wifi.models.ConnectionState
 import kotlinx.coroutines.flow.FlowCollector
 
+@OptIn(ExperimentalStdlibApi::class)
 internal class ConnectionStateCollector<T>(
     private val collector: FlowCollector<ConnectionState>
 ) : FlowCollector<T> {

@@ -3,6 +3,7 @@ package com.oblario.sdk.wifi
 import com.oblario.sdk.wifi.models.DevicePairingState
 import kotlinx.coroutines.flow.FlowCollector
 
+@OptIn(ExperimentalStdlibApi::class)
 internal class DevicePairingStateCollector<T>(
     private val collector: FlowCollector<DevicePairingState>
 ) : FlowCollector<T> {

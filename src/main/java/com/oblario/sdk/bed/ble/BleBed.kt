@@ -45,13 +45,13 @@ internal class BleBed(
         connection.write(command)
     }
 
-    override suspend fun moveUp(sections: Array<BedSection>) {
+    override suspend fun moveUp(vararg sections: BedSection) {
         // associateWith collapses duplicate sections into one entry. An empty array still sends a
         // move command with an empty map.
         return move(sections.associateWith { Direction.UP })
     }
 
-    override suspend fun moveDown(sections: Array<BedSection>) {
+    override suspend fun moveDown(vararg sections: BedSection) {
         return move(sections.associateWith { Direction.DOWN })
     }
 
@@ -65,7 +65,7 @@ internal class BleBed(
         connection.write(command)
     }
 
-    override suspend fun setMassageEnabled(sections: Array<BedSection>) {
+    override suspend fun setMassageEnabled(vararg sections: BedSection) {
         val back = BedSection.BACK in sections
         val legs = BedSection.LEGS in sections
         // Back maps to motor 1 and legs to motor 2, and any other section is ignored. An empty or
@@ -95,7 +95,7 @@ internal class BleBed(
         connection.write(command)
     }
 
-    override suspend fun increaseMassageIntensity(sections: Array<BedSection>) {
+    override suspend fun increaseMassageIntensity(vararg sections: BedSection) {
         // Sections other than BACK and LEGS are ignored. With neither selected, nothing is
         // written.
         val command = when {
@@ -107,7 +107,7 @@ internal class BleBed(
         connection.write(command)
     }
 
-    override suspend fun decreaseMassageIntensity(sections: Array<BedSection>) {
+    override suspend fun decreaseMassageIntensity(vararg sections: BedSection) {
         val command = when {
             BedSection.BACK in sections && BedSection.LEGS in sections -> LinCommand(LinCommand.LinCode.MASSAGE_INTENS_BOTH_DOWN)
             BedSection.BACK in sections -> LinCommand(LinCommand.LinCode.MASSAGE_INTENS_1_DOWN)
@@ -180,6 +180,7 @@ internal class BleBed(
             }
     }
 
+    @Suppress("DEPRECATION_ERROR")
     internal fun observeBedName(connection: BedBleConnection): Flow<String> {
         return connection.bedNameState.asFlow()
     }
@@ -221,12 +222,12 @@ internal class BleBed(
             .map { ReferenceState.decode(it) }
     }
 
-    private suspend fun readControlError(): ControlError {
+    private suspend fun readControlError(): ControlError? {
         val bytes = connection.read(com.oblario.sdk.command.BleCharacteristics.Control.ERROR)
         return ControlError.decode(bytes)
     }
 
-    internal fun observeControlError(connection: BleConnection): Flow<ControlError> {
+    internal fun observeControlError(connection: BleConnection): Flow<ControlError?> {
         return connection.notification(com.oblario.sdk.command.BleCharacteristics.Control.ERROR)
             .map { ControlError.decode(it) }
     }

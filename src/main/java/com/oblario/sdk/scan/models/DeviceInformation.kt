@@ -6,17 +6,17 @@ import com.oblario.sdk.util.isBitSet
  * Pairing state read from scan advertisements; only HOMELINE wifi modules, recliners and DPI units
  * get a model.
  */
-internal sealed class DeviceInformation {
+sealed class DeviceInformation {
     class WifiModule private constructor(val isInPairingMode: Boolean) : DeviceInformation() {
         companion object {
             fun create(flags: Byte?): WifiModule {
                 // Missing flags mean not in pairing mode; this flag layout uses bit 3.
-                return WifiModule(isInPairingMode = flags != null && isBitSet(flags, 3))
+                return WifiModule(isInPairingMode = flags != null && flags.isBitSet(3))
             }
 
             fun createOld(flags: Byte?): WifiModule {
                 // The separate 0x9010 flags record keeps the pairing bit at bit 0 instead.
-                return WifiModule(isInPairingMode = flags != null && isBitSet(flags, 0))
+                return WifiModule(isInPairingMode = flags != null && flags.isBitSet(0))
             }
         }
     }
@@ -24,7 +24,7 @@ internal sealed class DeviceInformation {
     class Recliner private constructor(val isInPairingMode: Boolean) : DeviceInformation() {
         companion object {
             fun create(flags: Byte?): Recliner {
-                return Recliner(isInPairingMode = flags != null && isBitSet(flags, 3))
+                return Recliner(isInPairingMode = flags != null && flags.isBitSet(3))
             }
         }
     }
@@ -32,7 +32,7 @@ internal sealed class DeviceInformation {
     class Dpi private constructor(val isInPairingMode: Boolean) : DeviceInformation() {
         companion object {
             fun create(flags: Byte?): Dpi {
-                return Dpi(isInPairingMode = flags != null && isBitSet(flags, 3))
+                return Dpi(isInPairingMode = flags != null && flags.isBitSet(3))
             }
         }
     }
@@ -42,7 +42,7 @@ internal sealed class DeviceInformation {
          * Returns null for no data, no product information, DESK, or a wifi module whose
          * oldBondable is false.
          */
-        fun create(manufacturerData: ManufacturerData?): DeviceInformation? {
+        internal fun create(manufacturerData: ManufacturerData?): DeviceInformation? {
             if (manufacturerData == null) return null
 
             val productInformation = manufacturerData.productInformation ?: return null
