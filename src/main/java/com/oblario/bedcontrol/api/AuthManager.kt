@@ -30,6 +30,14 @@ class AuthManager(
     /**
      * Logged in only means an access token is stored; it is not checked for expiry.
      */
+    /**
+     * Forgets both tokens, so the next signed-in call goes out without a token.
+     */
+    fun logOut() {
+        credentialStore.accessToken = null
+        credentialStore.refreshToken = null
+    }
+
     fun isUserLoggedIn(): Boolean {
         return credentialStore.accessToken != null
     }

@@ -52,7 +52,7 @@ class VoiceControlDetailsFragment : Fragment() {
         }
     }
 
-    @DrawableRes
+    @get:DrawableRes
     val logo: Int by unsafeLazy {
         when (voiceControlProvider) {
             VoiceControlProvider.AMAZON_ALEXA -> R.drawable.ic_amazon_alexa

@@ -67,7 +67,7 @@ class WifiSettingsViewModel : ViewModel() {
 					return@map ModuleConnectionState(
 							bedInfo.name,
 							bedInfo.wifiModule,
-							ApiProvider.getHomelineService().getBedStatus(bedInfo.id).status == BedStatus.ONLINE
+							ApiProvider.homelineService.getBedStatus(bedInfo.id).status == BedStatus.ONLINE
 					)
 				}.flowOn(Dispatchers.IO).toList()
 
