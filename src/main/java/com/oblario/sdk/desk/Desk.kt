@@ -16,7 +16,7 @@ public interface Desk : Device, Dpg {
 
     public suspend fun getReferenceState(): ReferenceState
 
-    public suspend fun getControlError(): ControlError
+    public suspend fun getControlError(): ControlError?
 
     public fun observeState(): Flow<DeskState>
 

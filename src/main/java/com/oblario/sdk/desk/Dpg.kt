@@ -29,11 +29,11 @@ public interface Dpg {
 
     public fun observeDpgState(): Flow<DpgState>
 
-    public suspend fun getMemoryPositions(): List<Float>
-    public suspend fun getMemoryPosition(index: Int): Float
+    public suspend fun getMemoryPositions(): List<Float?>
+    public suspend fun getMemoryPosition(index: Int): Float?
     /**
-     * The value is nullable here, while getMemoryPosition and getMemoryPositions always return
-     * non-null Floats.
+     * The value is nullable here, as getMemoryPosition and getMemoryPositions give null past the
+     * panel's memory position count.
      */
     public suspend fun setMemoryPosition(index: Int, memoryPosition: Float?)
 

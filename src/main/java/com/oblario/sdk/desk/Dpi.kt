@@ -45,7 +45,7 @@ public interface Dpi {
      * two results are not interchangeable.
      */
     public suspend fun getState(): DeskState
-    public suspend fun getControlError(): ControlError
+    public suspend fun getControlError(): ControlError?
     public fun observeState(): Flow<DeskState>
 
     public suspend fun moveUp()
@@ -64,7 +64,7 @@ public interface Dpi {
      * Unlike Dpg, setMemoryPosition takes one MemoryPosition and no separate index, and clearing
      * is its own call by index.
      */
-    public suspend fun getMemoryPosition(index: Int): MemoryPosition
+    public suspend fun getMemoryPosition(index: Int): MemoryPosition?
     public suspend fun setMemoryPosition(memory: MemoryPosition)
     public suspend fun clearMemoryPosition(index: Int)
 

@@ -71,7 +71,7 @@ class BleDesk(val bluetoothDevice: BluetoothDevice) : Desk {
     override suspend fun getControlError() = connection.getControlError()
     override suspend fun getState() = connection.getState()
 
-    override fun observeDpgState(): Flow<DpgState?> {
+    override fun observeDpgState(): Flow<DpgState> {
         return Oblario.connectionManager.observeConnectionState(bluetoothDevice)
             .filterIsInstance<BleConnectionState.Connected>()
             .transformLatest { state ->
@@ -84,7 +84,7 @@ class BleDesk(val bluetoothDevice: BluetoothDevice) : Desk {
             }
     }
 
-    override fun observeState(): Flow<DeskState?> {
+    override fun observeState(): Flow<DeskState> {
         return Oblario.connectionManager.observeConnectionState(bluetoothDevice)
             .filterIsInstance<BleConnectionState.Connected>()
             .transformLatest { state ->

@@ -204,7 +204,7 @@ class BleDpi(val bluetoothDevice: BluetoothDevice) : Dpi, Device {
         connection.resetConfiguration()
     }
 
-    override suspend fun getDpiState(): DpiState? {
+    override suspend fun getDpiState(): DpiState {
         return connection.getDpiState()
     }
 
@@ -225,11 +225,11 @@ class BleDpi(val bluetoothDevice: BluetoothDevice) : Dpi, Device {
         return connection.getReferenceState()
     }
 
-    override suspend fun getControlError(): ControlError {
+    override suspend fun getControlError(): ControlError? {
         return connection.getControlError()
     }
 
-    override suspend fun getState(): DeskState? {
+    override suspend fun getState(): DeskState {
         return connection.getState()
     }
 

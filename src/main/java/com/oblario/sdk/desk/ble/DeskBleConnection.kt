@@ -67,7 +67,7 @@ class DeskBleConnection(
 
     internal var deskStateUpdateActor: SendChannel<((DeskState) -> DeskState)>? = null
 
-    lateinit var dpgClient: DpgClient
+    internal lateinit var dpgClient: DpgClient
         private set
 
     private lateinit var capabilities: DeskCapabilities
@@ -137,7 +137,7 @@ class DeskBleConnection(
         notification(BleCharacteristics.Control.ERROR)
             .onEach { bytes ->
                 val controlError = ControlError.decode(bytes)
-                deskStateUpdateActor?.send { state -> state.copy(controlError = controlError) }
+                deskStateUpdateActor?.send { state -> state.copy(error = controlError) }
             }
             .launchIn(connectionScope)
     }
@@ -250,7 +250,7 @@ class DeskBleConnection(
     override suspend fun getDeskOffset(): Float {
         val command = ConfigurationCommand.readCommand(ConfigurationCode.GET_SET_DESK_OFFSET)
         val deskOffset = sendDpgCommand(command).let { DeskOffset.decode(it).offsetInCm }
-        deskStateUpdateActor?.send { state -> state.copy(dpgState = state.dpgState.copy(deskOffset = deskOffset)) }
+        deskStateUpdateActor?.send { state -> state.copy(dpgState = state.dpgState.copy(offset = deskOffset)) }
         return deskOffset
     }
 
@@ -302,7 +302,7 @@ class DeskBleConnection(
     override suspend fun getReminderSettings(): Settings {
         val command = ConfigurationCommand.readCommand(ConfigurationCode.GET_SET_SETTINGS)
         val settings = sendDpgCommand(command).let { Settings.decode(it) }
-        deskStateUpdateActor?.send { state -> state.copy(dpgState = state.dpgState.copy(reminderSettings = settings)) }
+        deskStateUpdateActor?.send { state -> state.copy(dpgState = state.dpgState.copy(settings = settings)) }
         return settings
     }
 
@@ -386,7 +386,7 @@ class DeskBleConnection(
 
     override suspend fun getReferenceState(): ReferenceState = read(BleCharacteristics.ReferenceOutput.ONE).let {  ReferenceState.decode(it) }
 
-    override suspend fun getControlError(): ControlError = read(BleCharacteristics.Control.ERROR).let {  ControlError.decode(it) }
+    override suspend fun getControlError(): ControlError? = read(BleCharacteristics.Control.ERROR).let {  ControlError.decode(it) }
 
     override suspend fun getState(): DeskState {
         return DeskState(getReferenceState(), getDpgState(), getControlError())

@@ -11,7 +11,7 @@ internal class DeskOffsetUpdate(
     override fun invoke(deskState: DeskState) =
         deskState.copy(
             dpgState = deskState.dpgState.copy(
-                deskOffset = deskOffset
+                offset = deskOffset
             )
         )
 }

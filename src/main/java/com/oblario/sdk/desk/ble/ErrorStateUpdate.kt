@@ -9,6 +9,6 @@ import com.oblario.sdk.desk.models.DeskState
 internal class ErrorStateUpdate(private val bytes: ByteArray) : (DeskState) -> DeskState {
     override fun invoke(deskState: DeskState) =
         deskState.copy(
-            controlError = ControlError.decode(bytes)
+            error = ControlError.decode(bytes)
         )
 }

@@ -297,12 +297,12 @@ internal class BleRecliner(val bluetoothDevice: BluetoothDevice) : Recliner {
             .map { BatteryState.decode(it) }
     }
 
-    private suspend fun readControlError(): ControlError {
+    private suspend fun readControlError(): ControlError? {
         val data = connection.read(BleCharacteristics.Control.ERROR)
         return ControlError.decode(data)
     }
 
-    private fun observeControlError(connection: BleConnection): Flow<ControlError> {
+    private fun observeControlError(connection: BleConnection): Flow<ControlError?> {
         return connection.notification(BleCharacteristics.Control.ERROR)
             .map { ControlError.decode(it) }
     }
@@ -314,11 +314,12 @@ internal class BleRecliner(val bluetoothDevice: BluetoothDevice) : Recliner {
         return connection.write(command)
     }
 
+    @Suppress("DEPRECATION_ERROR")
     private fun observeReclinerName(connection: ReclinerBleConnection): Flow<String> {
         return connection.reclinerNameState.asFlow()
     }
 
-    override fun getCapabilities(): ReclinerCapabilities {
+    override val capabilities: ReclinerCapabilities get() {
         // The value is copied to a local so the smart cast holds, because the property getter
         // looks the connection up again on each read.
         val connection = this.connection
@@ -337,14 +338,14 @@ internal class BleRecliner(val bluetoothDevice: BluetoothDevice) : Recliner {
         val name = readName()
         val references = readReferenceStates()
         val error = readControlError()
-        return ReclinerState(name = name, reference = references, error = error)
+        return ReclinerState(name = name, references = references, error = error)
     }
 
     override suspend fun getState(): ReclinerState {
         val name = readName()
         val references = readReferenceStatesFull()
         val error = readControlError()
-        return ReclinerState(name = name, reference = references, error = error)
+        return ReclinerState(name = name, references = references, error = error)
     }
 
     override suspend fun getBatteryState(): BatteryState {

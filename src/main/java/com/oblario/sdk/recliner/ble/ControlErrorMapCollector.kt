@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FlowCollector that decodes raw bytes to ControlError.
  */
 internal class ControlErrorMapCollector(
-    private val downstream: FlowCollector<ControlError>
+    private val downstream: FlowCollector<ControlError?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Each value must be a ByteArray; null or any other type throws and ends collection.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that maps raw values to decoded ControlError.
  */
-internal class ControlErrorMapFlow(private val upstream: Flow<Any?>) : Flow<ControlError> {
-    override suspend fun collect(collector: FlowCollector<ControlError>) {
+internal class ControlErrorMapFlow(private val upstream: Flow<Any?>) : Flow<ControlError?> {
+    override suspend fun collect(collector: FlowCollector<ControlError?>) {
         // Each collect gets a fresh collector that decodes every upstream value.
         upstream.collect(ControlErrorMapCollector(collector))
     }

@@ -8,5 +8,5 @@ import com.oblario.sdk.desk.models.dpi.DeskState
 internal class DeskOffsetUpdate(private val deskOffset: Float) : ((DeskState) -> DeskState) {
 
     override fun invoke(send: DeskState): DeskState =
-        send.copy(dpiState = send.dpiState.copy(deskOffset = deskOffset))
+        send.copy(dpiState = send.dpiState.copy(offset = deskOffset))
 }

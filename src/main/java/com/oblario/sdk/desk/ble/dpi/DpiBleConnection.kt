@@ -78,7 +78,7 @@ class DpiBleConnection(
      * getState(), is dropped rather than queued.
      */
     private var deskStateUpdateActor: SendChannel<(DeskState) -> DeskState>? = null
-    lateinit var dpgClient: DpgClient
+    internal lateinit var dpgClient: DpgClient
         private set
     private var requiresReferenceInputWakeUp: Boolean = false
     /**
@@ -714,7 +714,7 @@ class DpiBleConnection(
         return ReferenceState.decode(byteArray)
     }
 
-    override suspend fun getControlError(): ControlError {
+    override suspend fun getControlError(): ControlError? {
         val byteArray = read(BleCharacteristics.Control.ERROR)
         return ControlError.decode(byteArray)
     }

@@ -74,16 +74,16 @@ data class Settings(
             val wakeEnabled = flags.isBitSet(0x05)
             val lightGuideEnabled = flags.isBitSet(0x06)
             val reminderOne = Reminder(
-                sit = bufferedSource.readByte(),
-                stand = bufferedSource.readByte(),
+                sit = bufferedSource.readByte().toInt(),
+                stand = bufferedSource.readByte().toInt(),
             )
             val reminderTwo = Reminder(
-                sit = bufferedSource.readByte(),
-                stand = bufferedSource.readByte(),
+                sit = bufferedSource.readByte().toInt(),
+                stand = bufferedSource.readByte().toInt(),
             )
             val reminderThree = Reminder(
-                sit = bufferedSource.readByte(),
-                stand = bufferedSource.readByte(),
+                sit = bufferedSource.readByte().toInt(),
+                stand = bufferedSource.readByte().toInt(),
             )
             // The trailing four bytes are read but not used
             bufferedSource.readIntLe()

@@ -9,7 +9,7 @@ data class DpiState(
     val capabilities: DeskCapabilities,
     val name: String,
     val offset: Float,
-    val memoryPositions: List<MemoryPosition>,
+    val memoryPositions: List<MemoryPosition?>,
     val limits: DeskLimits,
     val settings: Settings,
     val keyLock: KeyLock,

@@ -33,7 +33,7 @@ data class KeyLock(
         internal fun decode(bytes: ByteArray): KeyLock {
             val buffer = Buffer().write(bytes)
             // Availability comes from isBitSet at index 0, and encode writes 0 or 1.
-            val isActive = isBitSet(buffer.readByte(), 0)
+            val isActive = buffer.readByte().isBitSet(0)
             // Codes outside 0–3 throw rather than default. Fewer than two bytes also throw.
             val keyLockType = when (buffer.readByte().toInt()) {
                 0 -> KeyLockType.INACTIVE

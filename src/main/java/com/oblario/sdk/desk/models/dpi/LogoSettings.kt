@@ -2,7 +2,7 @@ package com.oblario.sdk.desk.models.dpi
 
 import com.oblario.sdk.util.get
 import com.oblario.sdk.util.isBitSet
-import kotlin.collections.unsigned.contentToString
+import kotlin.collections.contentToString
 import okio.Buffer
 import timber.log.Timber
 import java.util.Arrays
