@@ -33,7 +33,7 @@ class LanguagesDialog : DialogFragment() {
      * Sorted by each language's own display name. The list is built when the dialog is
      * constructed.
      */
-    val languages: List<Bindable> = NStack.availableLanguages
+    val languages: List<LanguageBindable> = NStack.availableLanguages
             .map { it.toActualLocale() }
             .sortedBy { it.getDisplayName(it) }
             .map { LanguageBindable(it, this::onLanguageClick) }
