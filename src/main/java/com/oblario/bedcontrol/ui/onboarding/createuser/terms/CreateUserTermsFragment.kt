@@ -1,6 +1,7 @@
 package com.oblario.bedcontrol.ui.onboarding.createuser.terms
 
 import android.os.Bundle
+import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -31,7 +32,7 @@ class CreateUserTermsFragment : Fragment() {
         R.drawable.ic_profile_normal to Translation.createUser.titleTemsUserInfo,
     ).map { (icon, text) -> CreateUserTermsItemBindable(icon, text) }
     val primaryButtonText: CharSequence = Translation.createUser.buttonGetStarted
-    val secondaryButtonText: CharSequence = Translation.createUser.buttonTemsReadMore.underlined()
+    val secondaryButtonText = SpannedString(Translation.createUser.buttonTemsReadMore.underlined())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         binding.root
