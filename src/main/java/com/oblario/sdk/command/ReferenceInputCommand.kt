@@ -8,7 +8,7 @@ class ReferenceInputCommand private constructor(
 ) : BleCommand {
     override val characteristic: BleCharacteristic
 
-    val position = ByteUtils.bytesToShort(bytes[0], bytes[1]).toInt()
+    val position get() = ByteUtils.bytesToShort(bytes[0], bytes[1]).toInt()
 
     init {
         characteristic = when (input) {
