@@ -133,7 +133,7 @@ public class CreateUserTermsBindingImpl extends CreateUserTermsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpannedString bindingSecondaryButtonText = null;
+        CharSequence bindingSecondaryButtonText = null;
         List bindingItems = null;
         com.oblario.bedcontrol.ui.onboarding.createuser.terms.CreateUserTermsFragment binding = mBinding;
         java.lang.CharSequence bindingHeadlineText = null;

@@ -111,7 +111,7 @@ public class VoiceControlBindingImpl extends VoiceControlBinding  {
             // this pass sets a fresh bit and gets its own pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.util.List<com.oblario.bedcontrol.ui.more.voicecontrol.VoiceControlItemBindable> bindingItems = null;
+        java.util.List<com.oblario.bedcontrol.binding.Bindable> bindingItems = null;
         com.oblario.bedcontrol.ui.more.voicecontrol.VoiceControlFragment binding = mBinding;
         androidx.recyclerview.widget.RecyclerView.ItemDecoration bindingItemDecoration = null;
         OnClickListenerImpl bindingOnUpClickAndroidViewViewOnClickListener = null;
