@@ -4,6 +4,9 @@ import android.app.Application
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.oblario.bedcontrol.api.ApiProvider
 import com.oblario.bedcontrol.domain.models.Translation
+import com.oblario.bedcontrol.injection.components.AppComponent
+import com.oblario.bedcontrol.injection.components.DaggerAppComponent
+import com.oblario.bedcontrol.injection.modules.AppModule
 import com.oblario.bedcontrol.preferences.UserPreferences
 import com.oblario.sdk.Oblario
 import dk.taltaren.nstack.kotlin.NStack
@@ -19,6 +22,11 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class App : Application() {
+
+    /**
+     * The object graph of the older screens (package presentation), built from AppModule on first use.
+     */
+    val appComponent: AppComponent by lazy { DaggerAppComponent.builder().appModule(AppModule(this)).build() }
 
     /**
      * Order matters: instance is set first so code run by the init steps below can already reach
