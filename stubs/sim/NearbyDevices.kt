@@ -27,6 +27,13 @@ object NearbyDevices {
         devices = nearby.toList()
     }
 
+    /** Forgets what was set, so the next use reads `sim.devices` again. */
+    @JvmStatic
+    @Synchronized
+    fun reset() {
+        devices = null
+    }
+
     @JvmStatic
     fun setFromSpec(spec: String) = set(*parse(spec).toTypedArray())
 

@@ -41,7 +41,7 @@ abstract class SimulatedDevicesTestBase {
         Oblario.connectionManager.disconnectAll()
         idle(100)
         scope.cancel()
-        NearbyDevices.set()
+        NearbyDevices.reset()
     }
 
     protected fun device(mac: String): BluetoothDevice =
