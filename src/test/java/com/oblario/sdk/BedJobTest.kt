@@ -52,6 +52,7 @@ class BedJobTest : SimulatedDevicesTestBase() {
         idleUntil("disconnect") { Oblario.connectionManager.observeConnectionState(device).value is BleConnectionState.Disconnected }
         assertEquals(listOf("Disconnected", "Connecting", "Connected", "Disconnected"), states)
         assertFalse(sim.isConnected)
+        connect(device, BedConnectionAdapter())   // bonded already: pairing completes at once
 
         connect(device(TD3), BedConnectionAdapter())
         connect(device(STANDARD), BedConnectionAdapter())

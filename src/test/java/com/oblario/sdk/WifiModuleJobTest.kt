@@ -8,6 +8,9 @@ import com.oblario.sdk.wifi.models.DevicePairingState
 import com.oblario.sdk.wifi.models.LipState
 import com.oblario.sdk.wifi.models.ScanState
 import com.oblario.sdk.wifi.models.SecurityType
+import com.oblario.sdk.wifi.models.WifiModuleState
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,8 @@ class WifiModuleJobTest : SimulatedDevicesTestBase() {
     @Test
     fun `access point scan, connect, LIP state and pairing code`() {
         val module = device(MAC).also { connect(it, WifiModuleConnectionAdapter()) }.toWifiModule()
+        var observed: WifiModuleState? = null
+        module.observeState().onEach { observed = it }.launchIn(scope)
 
         await { module.startAccessPointScan() }
         idle(1500)
@@ -53,6 +58,8 @@ class WifiModuleJobTest : SimulatedDevicesTestBase() {
         val sim = NearbyDevices.wifiModule(MAC)!!
         assertEquals(DevicePairingState(DevicePairingState.Status.SUCCESSFUL, sim.pairingCode!!), await { module.getState() }.devicePairingState)
         assertEquals("api-key", sim.pairingKey)
+        assertEquals(LipState.CONNECTED, observed!!.lipState)
+        assertEquals(DevicePairingState.Status.SUCCESSFUL, observed!!.devicePairingState.status)
     }
 
     companion object {
