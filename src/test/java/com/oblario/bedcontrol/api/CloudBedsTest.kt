@@ -17,6 +17,7 @@ import com.oblario.sdk.wifi.models.SecurityType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +37,9 @@ class CloudBedsTest {
     fun signUp() = runBlocking {
         ApiProvider.authManager.createUser("Ann", "ann@example.com", "Secret-123")
     }
+
+    @After
+    fun forgetNearbyDevices() = NearbyDevices.reset()
 
     @Test
     fun registrationPairsTheBedWithTheModulesCodeAndReturnsItsId() {

@@ -13,6 +13,7 @@ import com.oblario.sdk.wifi.models.AccessPointFrequency
 import com.oblario.sdk.wifi.models.SecurityType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class WifiSettingsViewModelsTest {
         module = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.getRemoteDevice(simulated.macAddress)
         awaitValue(WifiBleConnectionViewModel(module).uiState) { it == WifiBleConnectionViewModel.UiState.Success }
     }
+
+    @After
+    fun forgetNearbyDevices() = NearbyDevices.reset()
 
     private fun home() = AccessPoint(0, 6, AccessPointFrequency.GHZ_2_4, SecurityType.WPA2_PSK, -45, "Home")
 
