@@ -78,6 +78,7 @@ class FavoritePositionActivity : BaseActivity(), FavoritePositionContract.Favori
 
     override fun saveFavoritePosition() {
         val index = getFavoritePositionFromBundle()
+        if (index == -1) return
         // Only CUSTOM carries the typed name. With no option checked, the position is saved as
         // UNSET.
         val favoritePosition = when(favoriteCustomRadioGroup.checkedId){
