@@ -27,16 +27,16 @@ class CreateUserInputFragment : Fragment() {
     /**
      * Fields start null, so the checks below treat null the same as blank.
      */
-    val nameInputText = ObservableField<String>(null)
+    val nameInputText = ObservableField<String>()
 
     val emailInputLabel: CharSequence = Translation.createUser.titleEmail
-    val emailInputText = ObservableField<String>(null)
+    val emailInputText = ObservableField<String>()
 
     val passwordInputLabel: CharSequence = Translation.createUser.titlePassword
-    val passwordInputText = ObservableField<String>(null)
+    val passwordInputText = ObservableField<String>()
 
     val verifyPasswordInputLabel: CharSequence = Translation.createUser.titleVerifyPassword
-    val verifyPasswordInputText = ObservableField<String>(null)
+    val verifyPasswordInputText = ObservableField<String>()
 
     val buttonText: CharSequence = Translation.createUser.buttonNext
 

@@ -36,9 +36,9 @@ class LoginInputFragment : Fragment() {
 
     val headlineText: CharSequence = Translation.signIn.title
     val emailInputLabel: CharSequence = Translation.signIn.titleEmail
-    val emailInputText = ObservableField<String>(null)
+    val emailInputText = ObservableField<String>()
     val passwordInputLabel: CharSequence = Translation.signIn.titlePassword
-    val passwordInputText = ObservableField<String>(null)
+    val passwordInputText = ObservableField<String>()
 
     val primaryButtonText: CharSequence = Translation.signIn.buttonSignIn
     val primaryButtonEnabled = ObservableBoolean().changeWith(arrayOf<Observable>(emailInputText, passwordInputText)) {
