@@ -3,12 +3,16 @@
 // and each step prints the texts visible on screen and the simulated devices' state when it changed. Run by ./start.
 package phone
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,6 +21,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import cloud.CloudServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -45,6 +50,7 @@ class Phone {
         val args = System.getProperty(ARGS).orEmpty().split(SEPARATOR).filter { it.isNotEmpty() }
         args.filter { it.startsWith("--activity=") }.forEach { activityClass = it.substringAfter('=') }
         Devices.place(args.lastOrNull { it.startsWith("--devices=") }?.substringAfter('='))
+        prepare()
         start()
         report("start")
         args.filterNot { it.startsWith("--") }.forEach { step ->
@@ -52,6 +58,17 @@ class Phone {
             report(step)
         }
         controller.pause().stop().destroy()
+    }
+
+    /** The phone as its user keeps it: Bluetooth and location on, and the app's permissions granted when asked. */
+    private fun prepare() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
+        )
     }
 
     private fun start() {
@@ -97,7 +114,7 @@ class Phone {
         WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
 
     private fun views(root: View): Sequence<View> = sequence {
-        if (!root.isShown) return@sequence
+        if (!root.isShown || !root.getGlobalVisibleRect(Rect())) return@sequence
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
