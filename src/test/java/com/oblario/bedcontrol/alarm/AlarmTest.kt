@@ -1,0 +1,78 @@
+package com.oblario.bedcontrol.alarm
+
+import android.app.AlarmManager
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.R
+import com.oblario.bedcontrol.databinding.AlarmCancelBinding
+import com.oblario.bedcontrol.domain.models.AlarmPositionSelection
+import com.oblario.bedcontrol.domain.models.FavouritePosition
+import com.oblario.bedcontrol.preferences.UserPreferences
+import com.oblario.bedcontrol.ui.MainActivity
+import com.oblario.bedcontrol.ui.MainScreenTestBed.connectedBed
+import com.oblario.bedcontrol.ui.MainScreenTestBed.context
+import com.oblario.bedcontrol.ui.MainScreenTestBed.disconnect
+import com.oblario.bedcontrol.ui.MainScreenTestBed.fragment
+import com.oblario.bedcontrol.ui.MainScreenTestBed.pump
+import com.oblario.bedcontrol.ui.MainScreenTestBed.selectTab
+import com.oblario.bedcontrol.ui.MainScreenTestBed.startMainActivity
+import com.oblario.bedcontrol.ui.alarm.AlarmFragment
+import com.oblario.bedcontrol.ui.alarm.CancelAlarmInflatable
+import com.oblario.bedcontrol.ui.alarm.SetAlarmInflatable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class AlarmTest {
+
+    private val alarmManager get() = context.getSystemService(AlarmManager::class.java)
+    private val receiver get() = ComponentName(context, AlarmBroadcastReceiver::class.java)
+
+    @Before
+    fun setUp() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        UserPreferences(context).run {
+            automaticDrive = true
+            setShowAlarmIssuesPopup(false)
+        }
+    }
+
+    @After
+    fun tearDown() = disconnect()
+
+    /** Sets a favourite alarm on the alarm tab, as the user does after picking the time and position. */
+    private fun setFavouriteAlarm(activity: MainActivity): AlarmFragment {
+        activity.selectTab(R.id.main_navigation_alarm)
+        val alarmTab = activity.fragment<AlarmFragment>()
+        (alarmTab.inflatable.get() as SetAlarmInflatable).run {
+            alarmPosition = AlarmPositionSelection.Position(0, FavouritePosition.TV)
+            onButtonClick(binding.button)
+        }
+        pump(300)
+        return alarmTab
+    }
+
+    @Test
+    fun cancelClearsTheAlarm() {
+        connectedBed()
+        val alarmTab = setFavouriteAlarm(startMainActivity())
+        assertNotNull(shadowOf(alarmManager).peekNextScheduledAlarm())
+
+        ((alarmTab.inflatable.get() as CancelAlarmInflatable).binding as AlarmCancelBinding).button.performClick()
+        pump(300)
+        assertNull(shadowOf(alarmManager).peekNextScheduledAlarm())
+        assertNull(UserPreferences(context).getAlarm())
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.packageManager.getComponentEnabledSetting(receiver))
+    }
+}
