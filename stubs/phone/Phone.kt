@@ -98,12 +98,12 @@ class Phone {
         advance(300)
     }
 
-    /** Runs the main looper for [ms] of its clock, letting real time pass alongside for background threads. */
+    /** Runs the main looper for [ms] of its clock, letting the same real time pass alongside for background threads. */
     private fun advance(ms: Long) {
         var left = ms
         while (left > 0) {
             val chunk = minOf(left, 50L)
-            Thread.sleep(chunk / 5)
+            Thread.sleep(chunk)
             ShadowLooper.idleMainLooper(chunk, TimeUnit.MILLISECONDS)
             left -= chunk
         }

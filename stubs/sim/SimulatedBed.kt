@@ -177,8 +177,11 @@ class SimulatedBed @JvmOverloads constructor(
         targets.forEach { (section, target) ->
             val out = section.output
             val step = (target - positions[out]).coerceIn(-STEP, STEP)
+            val speed = if (step > 0) SPEED else if (step < 0) -SPEED else 0
             positions[out] += step
-            speeds[out] = if (step > 0) SPEED else if (step < 0) -SPEED else 0
+            // Like the real actuator, only a change is notified: a section already at its target stays silent.
+            if (step == 0 && speed == speeds[out]) return@forEach
+            speeds[out] = speed
             notify(output(out), reference(out))
         }
         targets = targets.filter { (section, target) -> positions[section.output] != target }

@@ -1,7 +1,9 @@
 package com.oblario.bedcontrol.alarm
 
 import android.app.AlarmManager
+import android.app.job.JobScheduler
 import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.PackageManager
 import com.oblario.bedcontrol.App
 import com.oblario.bedcontrol.R
@@ -17,20 +19,27 @@ import com.oblario.bedcontrol.ui.MainScreenTestBed.fragment
 import com.oblario.bedcontrol.ui.MainScreenTestBed.pump
 import com.oblario.bedcontrol.ui.MainScreenTestBed.selectTab
 import com.oblario.bedcontrol.ui.MainScreenTestBed.startMainActivity
+import com.oblario.bedcontrol.ui.MainScreenTestBed.waitUntil
 import com.oblario.bedcontrol.ui.alarm.AlarmFragment
 import com.oblario.bedcontrol.ui.alarm.CancelAlarmInflatable
 import com.oblario.bedcontrol.ui.alarm.SetAlarmInflatable
+import com.oblario.sdk.util.toBed
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import sim.SimulatedBed.Section
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -61,6 +70,31 @@ class AlarmTest {
         }
         pump(300)
         return alarmTab
+    }
+
+    @Test
+    fun aFavouriteAlarmFiresThroughReceiverAndServiceMovesTheBedAndIsCleared() {
+        val (bed, setup) = connectedBed()
+        bed.setPosition(Section.BACK, 6f)
+        runBlocking { setup.primaryDevice.toBed().saveFavorite(0) }
+        waitUntil { bed.favorite(0) != null }
+        bed.setPosition(Section.BACK, 0f)
+        setFavouriteAlarm(startMainActivity())
+        assertNotNull(UserPreferences(context).getAlarm())
+
+        shadowOf(alarmManager).peekNextScheduledAlarm()!!.operation!!.send()
+        pump(300)
+        val jobs = context.getSystemService(JobScheduler::class.java).allPendingJobs
+        assertTrue(jobs.any { it.service.className == AlarmIntentService::class.java.name })
+
+        // The job system would run the queued work on a worker thread.
+        val service = Robolectric.buildService(AlarmIntentService::class.java).create().get()
+        val onHandleWork = AlarmIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+        val worker = thread { onHandleWork.invoke(service, Intent(AlarmBroadcastReceiver.ACTION_WAKEY)) }
+        waitUntil(30_000) { !worker.isAlive }
+
+        assertEquals(6f, bed.position(Section.BACK))
+        assertNull(UserPreferences(context).getAlarm())
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.oblario.bedcontrol.databinding.FactoryResetBinding
 import com.oblario.bedcontrol.domain.models.BedSetup
 import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.preferences.BedSetupPreferences
+import com.oblario.bedcontrol.alarm.OblarioAlarmManager
 import com.oblario.bedcontrol.preferences.UserPreferences
 import com.oblario.bedcontrol.ui.BedIntent
 import com.oblario.bedcontrol.ui.BedViewModel
@@ -74,6 +75,7 @@ class FactoryResetFragment : Fragment() {
         // confirmed.
         BedSetupPreferences(requireContext()).clearFavoritePositions()
         UserPreferences(requireContext()).clearAlarm()
+        OblarioAlarmManager.cancelAlarm(requireContext())
         fragmentManager?.popBackStack()
     }
 

@@ -21,9 +21,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import sim.NearbyDevices
 import sim.SimulatedWifiModule
+import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.api.ApiProvider
+import com.oblario.bedcontrol.api.CloudTestServer
+import com.oblario.bedcontrol.domain.models.BedSetup
+import com.oblario.bedcontrol.domain.models.BedType
+import com.oblario.bedcontrol.preferences.BedSetupPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class WifiSettingsViewModelsTest {
+    @get:Rule val cloud = CloudTestServer()
     private val simulated = SimulatedWifiModule(
         "Wi2Lin", "C4:64:E3:00:00:02",
         accessPoints = listOf(SimulatedWifiModule.AccessPoint("Home", 4, -45, "secret"), SimulatedWifiModule.AccessPoint("Guest", 1, -70))
@@ -64,5 +75,24 @@ class WifiSettingsViewModelsTest {
         awaitValue(WifiConnectionViewModel(module, home(), "wrong").uiState) { it == WifiConnectionViewModel.UiState.Error }
 
         assertNull(simulated.connectedSsid)
+    }
+
+    @Test
+    fun showsEachBedsOnlineStatusFromTheCloud() {
+        val bedId = runBlocking {
+            ApiProvider.authManager.createUser("Ann", "ann@example.com", "Secret-123")
+            ApiProvider.oblarioService.pairDevice("123456", "My bed").id
+        }
+        cloud.server.bed(bedId)!!.online = false
+        BedSetupPreferences(RuntimeEnvironment.getApplication()).saveBedSetup(
+            BedSetup(BedType.SINGLE, module, "My bed", primaryWifiModule = module, primaryBedId = bedId, motors = 4, massage = true)
+        )
+
+        val state = awaitValue(WifiSettingsViewModel().uiState) { it != WifiSettingsViewModel.UiState.Loading }
+
+        assertEquals(
+            listOf(WifiSettingsViewModel.ModuleConnectionState("My bed", module, false)),
+            (state as WifiSettingsViewModel.UiState.Success).moduleConnectionStates
+        )
     }
 }
