@@ -1,0 +1,96 @@
+package com.oblario.bedcontrol.presentation
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.R
+import com.oblario.bedcontrol.domain.models.DeviceSetting
+import com.oblario.bedcontrol.domain.models.FavoritePosition
+import com.oblario.bedcontrol.presentation.ui.connection.ConnectionActivity
+import com.oblario.bedcontrol.presentation.ui.control.ControlActivity
+import com.oblario.bedcontrol.presentation.ui.control.favoriteposition.FavoritePositionActivity
+import com.oblario.bedcontrol.presentation.ui.onboarding.OnboardingActivity
+import com.oblario.bedcontrol.presentation.ui.setup.SetupActivity
+import com.oblario.bedcontrol.ui.views.radio.ButtonRadioGroup
+import com.oblario.sdk.devices.Bed
+import com.oblario.sdk.models.demo.DemoBed
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class OldGenerationTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val bedRepository get() = app.appComponent.oblarioDeviceRepository()
+    private val deviceSettings get() = app.appComponent.deviceSettingsRepository()
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    private fun press(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    private fun connectedDemoBed(): DemoBed {
+        val bed = Bed(DemoBed(4))
+        bed.connect(app)
+        bedRepository.setBed(bed)
+        return bed.device as DemoBed
+    }
+
+    @Test
+    fun savingAFavouriteStoresItOnTheBedAndInTheDeviceSetting() {
+        val demoBed = connectedDemoBed()
+        deviceSettings.addOrUpdateDeviceSettings(DeviceSetting(Bed.DEMO_ID, 4, true))
+        demoBed.sendOblarioCommand(com.oblario.sdk.command.legacy.LinCommand.REF_8_UP)
+        val intent = android.content.Intent(app, FavoritePositionActivity::class.java)
+            .putExtra(FavoritePositionActivity.BK_POSITION, 1)
+        val screen = Robolectric.buildActivity(FavoritePositionActivity::class.java, intent).setup().get()
+
+        screen.findViewById<View>(R.id.favoriteRbSleep).performClick()
+        screen.findViewById<Button>(R.id.favoriteBtnSave).performClick()
+        idle(1)
+
+        val stored = deviceSettings.getDeviceSetting(bedRepository.getBed()).favoritePositionList[1]
+        assertEquals(FavoritePosition(1, null, FavoritePosition.Type.SLEEP), stored)
+        assertEquals(1, demoBed.favoritePositions[1].positions[7])
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theSetupWizardStoresTheDeviceSetting() {
+        connectedDemoBed()
+        val setup = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
+        idle()
+
+        setup.findViewById<Button>(R.id.setupIntroBtnContinue).performClick()
+        idle()
+        setup.findViewById<ButtonRadioGroup>(R.id.setupBedBGMotors).getChildAt(2).performClick()
+        setup.findViewById<ButtonRadioGroup>(R.id.setupBedBGMassage).getChildAt(1).performClick()
+        setup.findViewById<Button>(R.id.setupBedBtnEdit).performClick()
+
+        val setting = deviceSettings.getDeviceSetting(bedRepository.getBed())
+        assertEquals(Bed.DEMO_ID, setting.deviceID)
+        assertEquals(4, setting.motors)
+        assertEquals(false, setting.hasMassage)
+    }
+}
