@@ -9,7 +9,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import sim.NearbyDevices
 
@@ -24,7 +23,7 @@ class MainActivityStartTest {
     }
 
     private fun start(): List<androidx.fragment.app.Fragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = MainScreenTestBed.launchMainActivity()
         pump(500)
         return allFragments(activity.supportFragmentManager).filter { it.isVisible }
     }

@@ -24,6 +24,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import sim.NearbyDevices
 import sim.SimulatedBed
 import java.time.Duration
@@ -54,8 +55,16 @@ object MainScreenTestBed {
         waitUntil { Oblario.connectionManager.observeConnectionState(device).value is BleConnectionState.Connected }
     }
 
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * MainActivity started and kept for [disconnect] to destroy: its keep-alive watchdog and its
+     * fragment's keep-alive timer use a static bus and would otherwise reach the next test.
+     */
+    fun launchMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
+
     fun startMainActivity(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launchMainActivity()
         pump(500)
         // A cold start under the test runner can outlast the keep-alive watchdog's first 3 s, which
         // then drops the bed: connect again, as the connection error's dialog would.
@@ -74,7 +83,11 @@ object MainScreenTestBed {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
 
-    fun disconnect() = Oblario.connectionManager.disconnectAll()
+    fun disconnect() {
+        started.forEach { it.close() }
+        started.clear()
+        Oblario.connectionManager.disconnectAll()
+    }
 
     fun pump(ms: Long) {
         val end = System.currentTimeMillis() + ms

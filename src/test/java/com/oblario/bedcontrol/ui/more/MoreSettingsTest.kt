@@ -46,7 +46,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import com.oblario.bedcontrol.ui.MainScreenTestBed
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,7 +80,7 @@ class MoreSettingsTest {
 
     @After
     fun forgetBed() {
-        Oblario.connectionManager.disconnectAll()
+        MainScreenTestBed.disconnect()
         idle(1)
         NearbyDevices.reset()
     }
@@ -89,7 +89,7 @@ class MoreSettingsTest {
 
     /** Starts the app on the More tab; returns its MoreFragment. */
     private fun openMore(): MoreFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = MainScreenTestBed.launchMainActivity()
         idle(5)
         val main = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainFragment
         DataBindingUtil.getBinding<MainFragmentBinding>(main.requireView())!!.bottomNavigation.selectedItemId = R.id.main_navigation_more
@@ -172,7 +172,7 @@ class MoreSettingsTest {
 
         assertNull(BedSetupPreferences(app).getBedSetup())
         assertRestarted()
-        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val next = MainScreenTestBed.launchMainActivity()
         assertTrue(next.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is OnboardingFragment)
     }
 
