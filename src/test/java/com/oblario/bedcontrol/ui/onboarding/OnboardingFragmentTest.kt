@@ -29,7 +29,10 @@ class OnboardingFragmentTest {
     private val onboarding = OnboardingFragment.newInstance().also { it.onOnboardingFinished = { setup -> finished = setup } }
 
     @After
-    fun tearDown() = NearbyDevices.reset()
+    fun tearDown() {
+        closePhone()
+        NearbyDevices.reset()
+    }
 
     /** The step in the onboarding container. */
     private fun step(): Fragment = onboarding.childFragmentManager.findFragmentById(R.id.container)!!

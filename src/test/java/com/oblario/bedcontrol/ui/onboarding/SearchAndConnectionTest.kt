@@ -25,6 +25,7 @@ class SearchAndConnectionTest {
 
     @After
     fun tearDown() {
+        closePhone()
         RxJavaPlugins.reset()
         NearbyDevices.reset()
     }
