@@ -58,6 +58,28 @@ class OldGenerationTest {
     }
 
     @Test
+    fun searchWithTheDemoBedLeadsToControlWhereAMoveChangesItsPosition() {
+        app.appComponent.settingsRepository().hasSeenGuide = true
+        deviceSettings.addOrUpdateDeviceSettings(DeviceSetting(Bed.DEMO_ID, 4, true))
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        idle()
+
+        val list = onboarding.findViewById<RecyclerView>(R.id.searchRecyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val connection = next(onboarding, ConnectionActivity::class.java)
+        idle(3)
+        val control = next(connection, ControlActivity::class.java)
+
+        val demoBed = bedRepository.getBed()!!.device as DemoBed
+        press(control.findViewById(R.id.controlMultiUp))
+        assertEquals(1, demoBed.getReferencePosition(7))
+        assertEquals(1, demoBed.getReferencePosition(4))
+    }
+
+    @Test
     fun savingAFavouriteStoresItOnTheBedAndInTheDeviceSetting() {
         val demoBed = connectedDemoBed()
         deviceSettings.addOrUpdateDeviceSettings(DeviceSetting(Bed.DEMO_ID, 4, true))
