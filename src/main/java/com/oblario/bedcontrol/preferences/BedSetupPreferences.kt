@@ -28,10 +28,15 @@ class BedSetupPreferences(appContext: Context) : BasePreferences(appContext) {
     }
 
     /**
-     * Forgets the bed and its favourites, so the next start goes through onboarding again.
+     * Forgets the bed and its favourites, so the next start goes through onboarding again. Each key
+     * is removed by name: Editor.clear() reports a null key (Android 11 on), which RxSharedPreferences
+     * hands to its observers as a null item.
      */
     fun clear() {
-        prefs.edit { clear() }
+        prefs.edit {
+            remove(KEY_BED_SETUP)
+            FAVORITE_SLOTS.forEach { remove(favoriteKey(it)) }
+        }
     }
 
     /**

@@ -75,8 +75,11 @@ class BedSetupPreferencesTest {
         assertEquals(List(4) { FavouritePosition.Unset }, prefs.favoritePositions.values.toList())
 
         prefs.saveFavoritePosition(1, FavouritePosition.Sleep)
+        val observed = prefs.observeFavoritePositions().test()
         prefs.clear()
         assertNull(prefs.getBedSetup())
         assertEquals(FavouritePosition.Unset, prefs.favoritePositions[1])
+        observed.assertNoErrors()
+        assertEquals(List(4) { FavouritePosition.Unset }, observed.values().last())
     }
 }
