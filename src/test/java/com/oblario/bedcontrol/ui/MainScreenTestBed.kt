@@ -1,5 +1,6 @@
 package com.oblario.bedcontrol.ui
 
+import android.app.Activity
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -55,13 +56,16 @@ object MainScreenTestBed {
         waitUntil { Oblario.connectionManager.observeConnectionState(device).value is BleConnectionState.Connected }
     }
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    private val started = mutableListOf<ActivityController<*>>()
 
     /**
-     * MainActivity started and kept for [disconnect] to destroy: its keep-alive watchdog and its
-     * fragment's keep-alive timer use a static bus and would otherwise reach the next test.
+     * An activity started and kept for [disconnect] to destroy: its keep-alive timers (on a static
+     * bus) and its view models' connection retries would otherwise reach the next test's
+     * connection manager.
      */
-    fun launchMainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
+    fun <A : Activity> launch(type: Class<A>): A = Robolectric.buildActivity(type).also { started += it }.setup().get()
+
+    fun launchMainActivity(): MainActivity = launch(MainActivity::class.java)
 
     fun startMainActivity(): MainActivity {
         val activity = launchMainActivity()

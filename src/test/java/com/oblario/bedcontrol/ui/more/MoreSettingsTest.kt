@@ -26,6 +26,7 @@ import com.oblario.bedcontrol.preferences.BedSetupPreferences
 import com.oblario.bedcontrol.preferences.UserPreferences
 import com.oblario.bedcontrol.ui.MainActivity
 import com.oblario.bedcontrol.ui.MainFragment
+import com.oblario.bedcontrol.ui.MainScreenTestBed
 import com.oblario.bedcontrol.ui.more.automaticdrive.AutomaticDriveFragment
 import com.oblario.bedcontrol.ui.more.automaticdrive.AutomaticDriveTermsDialog
 import com.oblario.bedcontrol.ui.more.bedconnection.BedConnectionFragment
@@ -46,7 +47,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.oblario.bedcontrol.ui.MainScreenTestBed
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf

@@ -8,6 +8,7 @@ import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.BedSetup
 import com.oblario.bedcontrol.domain.models.BedType
 import com.oblario.bedcontrol.domain.models.Translation
+import com.oblario.bedcontrol.ui.MainScreenTestBed
 import com.oblario.bedcontrol.ui.onboarding.configuration.ConfigurationFlowFragment
 import com.oblario.bedcontrol.ui.onboarding.connection.ConnectionFlowFragment
 import com.oblario.bedcontrol.ui.onboarding.search.scanning.SearchScanningFragment
@@ -30,7 +31,7 @@ class OnboardingFragmentTest {
 
     @After
     fun tearDown() {
-        closePhone()
+        MainScreenTestBed.disconnect()
         NearbyDevices.reset()
     }
 

@@ -11,11 +11,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.ui.MainScreenTestBed
 import com.oblario.sdk.Oblario
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
@@ -32,21 +31,9 @@ fun <F : Fragment> showOnPhone(fragment: F): F {
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
     shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
     Oblario.init(app)
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { phones += it }.setup().get()
+    val activity = MainScreenTestBed.launch(AppCompatActivity::class.java)
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     return fragment
-}
-
-private val phones = mutableListOf<ActivityController<AppCompatActivity>>()
-
-/**
- * Destroys what [showOnPhone] showed and ends the connections: the view models' retries would
- * otherwise connect on the next test's connection manager.
- */
-fun closePhone() {
-    phones.forEach { it.close() }
-    phones.clear()
-    Oblario.connectionManager.disconnectAll()
 }
 
 fun remoteDevice(mac: String): BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)

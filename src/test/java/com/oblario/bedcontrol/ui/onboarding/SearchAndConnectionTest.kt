@@ -2,6 +2,7 @@ package com.oblario.bedcontrol.ui.onboarding
 
 import android.content.DialogInterface
 import com.oblario.bedcontrol.domain.models.Translation
+import com.oblario.bedcontrol.ui.MainScreenTestBed
 import com.oblario.bedcontrol.ui.onboarding.connection.ConnectionFlowFragment
 import com.oblario.bedcontrol.ui.onboarding.search.SearchFlowTarget
 import com.oblario.bedcontrol.ui.onboarding.search.scanning.SearchScanningFragment
@@ -25,7 +26,7 @@ class SearchAndConnectionTest {
 
     @After
     fun tearDown() {
-        closePhone()
+        MainScreenTestBed.disconnect()
         RxJavaPlugins.reset()
         NearbyDevices.reset()
     }
