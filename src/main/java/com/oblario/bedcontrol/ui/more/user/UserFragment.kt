@@ -7,14 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.api.ApiProvider
 import com.oblario.bedcontrol.databinding.FlowContainerBinding
-import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.preferences.BedSetupPreferences
 import com.oblario.bedcontrol.ui.BackPressListener
 import com.oblario.bedcontrol.ui.MainActivity
+import com.oblario.bedcontrol.ui.common.showErrorDialog
 import com.oblario.bedcontrol.ui.more.user.changename.ChangeUserNameFragment
 import com.oblario.bedcontrol.ui.more.user.changepassword.ChangeUserPasswordFragment
 import com.oblario.bedcontrol.ui.more.user.deleteuser.DeleteUserFragment
@@ -46,11 +45,7 @@ class UserFragment : Fragment(), BackPressListener {
         super.onViewCreated(view, savedInstanceState)
         model.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                UserViewModel.UiState.Error -> MaterialAlertDialogBuilder(requireContext(), R.style.Oblario_Dialog)
-                    .setMessage(Translation.error.somethingWentWrong)
-                    .setPositiveButton(Translation.defaultSection.ok) { _, _ -> }
-                    .setOnDismissListener { model.acknowledgeError() }
-                    .show()
+                UserViewModel.UiState.Error -> showErrorDialog { model.acknowledgeError() }
                 UserViewModel.UiState.Exit -> parentFragmentManager.popBackStack()
                 else -> Unit
             }

@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.FlowContainerBinding
-import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.ui.BackPressListener
+import com.oblario.bedcontrol.ui.common.showErrorDialog
 import com.oblario.bedcontrol.ui.more.wifi.blconnection.WifiBleConnectionDialog
 import com.oblario.bedcontrol.ui.more.wifi.devicechoice.WifiDeviceChoiceFragment
 import com.oblario.bedcontrol.ui.more.wifi.networkslist.WifiNetworksListFragment
@@ -50,11 +49,7 @@ class WifiSettingsFlowFragment : Fragment(), BackPressListener {
                         )
                     }
                 }
-                WifiSettingsViewModel.UiState.Error -> MaterialAlertDialogBuilder(requireContext(), R.style.Oblario_Dialog)
-                    .setMessage(Translation.error.somethingWentWrong)
-                    .setPositiveButton(Translation.defaultSection.ok) { _, _ -> }
-                    .setOnDismissListener { model.acknowledgeError() }
-                    .show()
+                WifiSettingsViewModel.UiState.Error -> showErrorDialog { model.acknowledgeError() }
                 WifiSettingsViewModel.UiState.Exit -> parentFragmentManager.popBackStack()
                 else -> Unit
             }

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.ChangeUserNameBinding
 import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.ui.common.genericloading.GenericLoadingDialog
+import com.oblario.bedcontrol.ui.common.showErrorDialog
 import com.oblario.bedcontrol.util.ViewModelScope
 import com.oblario.bedcontrol.util.bindingProvider
 import com.oblario.bedcontrol.util.stringExtra
@@ -48,11 +48,7 @@ class ChangeUserNameFragment : Fragment() {
                 }
                 ChangeUserNameViewModel.UiState.Error -> {
                     dismissLoading()
-                    MaterialAlertDialogBuilder(requireContext(), R.style.Oblario_Dialog)
-                        .setMessage(Translation.error.somethingWentWrong)
-                        .setPositiveButton(Translation.defaultSection.ok) { _, _ -> }
-                        .setOnDismissListener { model.acknowledgeError() }
-                        .show()
+                    showErrorDialog { model.acknowledgeError() }
                 }
                 else -> Unit
             }

@@ -8,11 +8,11 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.ChangeUserPasswordBinding
 import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.ui.common.genericloading.GenericLoadingDialog
+import com.oblario.bedcontrol.ui.common.showErrorDialog
 import com.oblario.bedcontrol.util.ViewModelScope
 import com.oblario.bedcontrol.util.bindingProvider
 import com.oblario.bedcontrol.util.changeWith
@@ -56,11 +56,7 @@ class ChangeUserPasswordFragment : Fragment() {
                 }
                 ChangeUserPasswordViewModel.UiState.Error -> {
                     dismissLoading()
-                    MaterialAlertDialogBuilder(requireContext(), R.style.Oblario_Dialog)
-                        .setMessage(Translation.error.somethingWentWrong)
-                        .setPositiveButton(Translation.defaultSection.ok) { _, _ -> }
-                        .setOnDismissListener { model.acknowledgeError() }
-                        .show()
+                    showErrorDialog { model.acknowledgeError() }
                 }
                 else -> Unit
             }

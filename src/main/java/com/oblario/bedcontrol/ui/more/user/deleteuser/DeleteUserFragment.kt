@@ -10,6 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.DeleteUserBinding
 import com.oblario.bedcontrol.domain.models.Translation
+import com.oblario.bedcontrol.ui.common.showErrorDialog
 import com.oblario.bedcontrol.util.ViewModelScope
 import com.oblario.bedcontrol.util.bindingProvider
 import com.oblario.bedcontrol.util.viewModelProvider
@@ -36,11 +37,7 @@ class DeleteUserFragment : Fragment() {
             loadingDeleteUser.set(state == DeleteUserViewModel.UiState.Loading)
             when (state) {
                 DeleteUserViewModel.UiState.Success -> onUserDeleted?.invoke()
-                DeleteUserViewModel.UiState.Error -> MaterialAlertDialogBuilder(requireContext(), R.style.Oblario_Dialog)
-                    .setMessage(Translation.error.somethingWentWrong)
-                    .setPositiveButton(Translation.defaultSection.ok) { _, _ -> }
-                    .setOnDismissListener { model.acknowledgeError() }
-                    .show()
+                DeleteUserViewModel.UiState.Error -> showErrorDialog { model.acknowledgeError() }
                 else -> Unit
             }
         }

@@ -3,10 +3,9 @@ package com.oblario.bedcontrol.ui.more.wifi.blconnection
 import android.bluetooth.BluetoothDevice
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.ui.common.genericloading.GenericLoadingDialog
+import com.oblario.bedcontrol.ui.common.showErrorDialog
 import com.oblario.bedcontrol.util.ViewModelScope
 import com.oblario.bedcontrol.util.parcelableExtra
 import com.oblario.bedcontrol.util.viewModelProvider
@@ -30,11 +29,7 @@ class WifiBleConnectionDialog : GenericLoadingDialog() {
             when (state) {
                 WifiBleConnectionViewModel.UiState.Connecting -> setLoading(headlineText = Translation.wifi.titleConnecting)
                 WifiBleConnectionViewModel.UiState.Success -> onModuleConnected?.invoke(wifiModule)
-                WifiBleConnectionViewModel.UiState.Error -> MaterialAlertDialogBuilder(requireContext(), R.style.Oblario_Dialog)
-                    .setMessage(Translation.error.somethingWentWrong)
-                    .setPositiveButton(Translation.defaultSection.ok) { _, _ -> }
-                    .setOnDismissListener { model.acknowledgeError() }
-                    .show()
+                WifiBleConnectionViewModel.UiState.Error -> showErrorDialog { model.acknowledgeError() }
                 WifiBleConnectionViewModel.UiState.Exit -> dismiss()
                 else -> Unit
             }
