@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -38,6 +39,7 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class Phone {
 
     private lateinit var controller: ActivityController<out Activity>
@@ -119,7 +121,14 @@ class Phone {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The topmost shown view named by `@id/<name>`, or showing the text (or content description). */
+    /** The view or parent that takes a finger's tap on [view], if any. */
+    private fun tappable(view: View): View? =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.isLongClickable }
+
+    /**
+     * The topmost shown view named by `@id/<name>`, or showing the text (or content description); of several,
+     * one that takes taps.
+     */
     private fun find(what: String): View {
         val all = windows().reversed().flatMap { views(it).toList() }
         val found = if (what.startsWith("@id/")) {
@@ -127,17 +136,17 @@ class Phone {
             val id = context.resources.getIdentifier(what.removePrefix("@id/"), "id", context.packageName)
             all.firstOrNull { it.id == id && id != 0 }
         } else {
-            all.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == what }
-                ?: all.firstOrNull { (it as? TextView)?.text?.toString()?.trim().equals(what, ignoreCase = true) }
-                ?: all.firstOrNull { it.contentDescription?.toString() == what }
+            val showing = all.filter { (it as? TextView)?.text?.toString()?.trim() == what }
+                .ifEmpty { all.filter { (it as? TextView)?.text?.toString()?.trim().equals(what, ignoreCase = true) } }
+                .ifEmpty { all.filter { it.contentDescription?.toString() == what } }
+            showing.firstOrNull { tappable(it) != null } ?: showing.firstOrNull()
         }
         return found ?: error("nothing on screen shows \"$what\"")
     }
 
     private fun click(view: View) {
-        var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
+        val target = tappable(view) ?: view
+        if (target.isEnabled) target.performClick() else println("  (disabled: the tap does nothing)")
     }
 
     private fun hold(view: View, ms: Long) {
