@@ -20,6 +20,18 @@ object Devices {
         NearbyDevices.setFromSpec(PRESETS[choice ?: "bed"] ?: choice!!)
     }
 
+    /**
+     * The `devices:` step: from now on [choice]'s devices are plugged in nearby. One that stays plugged in keeps its
+     * state and link; one that is plugged out loses its link.
+     */
+    fun plug(choice: String) {
+        val before = NearbyDevices.all()
+        val now = NearbyDevices.parse(PRESETS[choice] ?: choice)
+            .map { device -> before.firstOrNull { it.macAddress.equals(device.macAddress, true) } ?: device }
+        before.filter { it !in now && it.isConnected }.forEach { it.dropLink() }
+        NearbyDevices.set(*now.toTypedArray())
+    }
+
     fun describe(): String = NearbyDevices.all().joinToString("\n") { device ->
         when (device) {
             is SimulatedBed -> "  bed \"${device.name}\": " +

@@ -1,12 +1,16 @@
 // Stand-in for the phone and its user: boots the real App and MainActivity (or the activity named by
 // --activity=<class>) under Robolectric, plays the user's steps given on the command line, and after the start
-// and each step prints the texts visible on screen and the simulated devices' state when it changed. Run by ./start.
+// and each step prints the texts visible on screen and the simulated devices' state when it changed. Like Android,
+// it starts the activities that the app asks for, fires its alarms and runs the work that it queues. Run by ./start.
 package phone
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.job.JobScheduler
 import android.bluetooth.BluetoothManager
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,6 +24,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.app.JobIntentService
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import cloud.CloudServer
@@ -31,21 +36,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [PhoneJobScheduler::class])
 class Phone {
 
-    private lateinit var controller: ActivityController<out Activity>
+    /** The app's task: its activities, the one on screen last. */
+    private val task = mutableListOf<ActivityController<out Activity>>()
     private var activityClass = "com.oblario.bedcontrol.ui.MainActivity"
     private var lastScreen = ""
     private var lastDevices = ""
+    /** What the phone did at a step, besides the screen: reported under the step. */
+    private val events = mutableListOf<String>()
 
     @Test
     fun run() {
@@ -57,12 +67,13 @@ class Phone {
         report("start")
         args.filterNot { it.startsWith("--") }.forEach { step ->
             play(step)
+            follow()
             report(step)
         }
-        controller.pause().stop().destroy()
+        task.reversed().forEach { close(it) }
     }
 
-    /** The phone as its user keeps it: Bluetooth and location on, and the app's permissions granted when asked. */
+    /** The phone as its user keeps it: Bluetooth and location on, the app's permissions granted and exact alarms allowed. */
     private fun prepare() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
@@ -71,14 +82,57 @@ class Phone {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
         )
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
     }
 
     private fun start() {
         val context = RuntimeEnvironment.getApplication()
-        val intent = Intent(Intent.ACTION_MAIN).setComponent(ComponentName(context, activityClass))
+        launch(Intent(Intent.ACTION_MAIN).setComponent(ComponentName(context, activityClass)))
+        follow()
+    }
+
+    /** Starts the activity on top of the task, as Android does; CLEAR_TASK ends the ones below. */
+    private fun launch(intent: Intent) {
+        val below = task.toList()
+        below.lastOrNull()?.pause()
         @Suppress("UNCHECKED_CAST")
-        controller = Robolectric.buildActivity(Class.forName(activityClass) as Class<Activity>, intent).setup()
+        task += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) below.forEach { close(it) } else below.lastOrNull()?.stop()
         advance(500)
+    }
+
+    /** Ends an activity; its windows (dialogs) go with it. */
+    private fun close(activity: ActivityController<out Activity>) {
+        val windows = WindowManagerGlobal.getInstance()
+        val owned = windows.windowViews.filter { ownerOf(it) === activity.get() }
+        activity.close()
+        task -= activity
+        owned.filter { it in windows.windowViews }.forEach { windows.removeView(it, true) }
+    }
+
+    /** What Android does after the app acted: starts the activities it asked for and returns from finished ones. */
+    private fun follow() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity
+            val finished = task.firstOrNull { it.get().isFinishing }
+            when {
+                intent?.component?.packageName == app.packageName -> {
+                    events += "(starts ${intent!!.component!!.className.substringAfterLast('.')})"
+                    launch(intent)
+                }
+                intent != null -> events += "(opens another app: ${intent.action} ${intent.dataString.orEmpty()})"
+                finished == task.lastOrNull() && finished != null -> {
+                    finished.pause()
+                    task.getOrNull(task.size - 2)?.restart()?.resume()
+                    close(finished)
+                    if (task.isEmpty()) events += "(the app is closed)"
+                    advance(300)
+                }
+                finished != null -> close(finished)
+                else -> return
+            }
+        }
     }
 
     private fun play(step: String) {
@@ -91,8 +145,10 @@ class Phone {
             "back" -> back()
             "wait" -> advance(arg.toLong())
             "shot" -> shot(File(arg))
+            "alarm" -> alarm()
+            "devices" -> Devices.plug(arg)
             "restart" -> {
-                controller.pause().stop().destroy()
+                task.reversed().forEach { close(it) }
                 start()
             }
             else -> error("unknown step: $step")
@@ -112,8 +168,38 @@ class Phone {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun windows(): List<View> =
-        WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    /** The alarm's time comes: the phone sends the app's next alarm and runs the work that it queues, as Android's job service does. */
+    private fun alarm() {
+        val app = RuntimeEnvironment.getApplication()
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val next = alarms.peekNextScheduledAlarm()
+        if (next == null) {
+            events += "(no alarm is set)"
+            return
+        }
+        alarms.fireAlarm(next)
+        advance(300)
+        while (PhoneJobScheduler.queued.isNotEmpty()) {
+            val (job, work) = PhoneJobScheduler.queued.removeAt(0)
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobIntentService>).create()
+            val onHandleWork = JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            onHandleWork.isAccessible = true
+            val worker = thread { onHandleWork.invoke(service.get(), work.intent) }
+            while (worker.isAlive) advance(100)
+            service.destroy()
+            app.getSystemService(JobScheduler::class.java).cancel(job.id)
+        }
+    }
+
+    /** The shown windows of the activity on screen: its own and its dialogs'. */
+    private fun windows(): List<View> {
+        val top = task.lastOrNull()?.get()
+        return WindowManagerGlobal.getInstance().windowViews.filter { it.isShown && ownerOf(it).let { owner -> owner == null || owner === top } }
+    }
+
+    private fun ownerOf(window: View): Activity? = task.map { it.get() }.firstOrNull { it.window.decorView === window }
+        ?: generateSequence(window.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
 
     private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown || !root.getGlobalVisibleRect(Rect())) return@sequence
@@ -126,11 +212,11 @@ class Phone {
         generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.isLongClickable }
 
     /**
-     * The topmost shown view named by `@id/<name>`, or showing the text (or content description); of several,
-     * one that takes taps.
+     * The shown view of the topmost window (a finger can't reach under a dialog) named by `@id/<name>`, or showing the
+     * text (or content description); of several, one that takes taps.
      */
     private fun find(what: String): View {
-        val all = windows().reversed().flatMap { views(it).toList() }
+        val all = windows().lastOrNull()?.let { views(it).toList() }.orEmpty()
         val found = if (what.startsWith("@id/")) {
             val context = RuntimeEnvironment.getApplication()
             val id = context.resources.getIdentifier(what.removePrefix("@id/"), "id", context.packageName)
@@ -146,7 +232,7 @@ class Phone {
 
     private fun click(view: View) {
         val target = tappable(view) ?: view
-        if (target.isEnabled) target.performClick() else println("  (disabled: the tap does nothing)")
+        if (target.isEnabled) target.performClick() else events += "(disabled: the tap does nothing)"
     }
 
     private fun hold(view: View, ms: Long) {
@@ -159,8 +245,9 @@ class Phone {
     }
 
     private fun back() {
-        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
-        if (dialog != null) dialog.onBackPressed() else controller.get().onBackPressed()
+        val top = task.last().get()
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && ownerOf(it.window.decorView) === top }
+        if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
     }
 
     private fun shot(file: File) {
@@ -177,7 +264,7 @@ class Phone {
         }
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("saved ${file.path}")
+        events += "(saved ${file.path})"
     }
 
     private fun report(step: String) {
@@ -192,7 +279,9 @@ class Phone {
         }
         val toast = ShadowToast.getTextOfLatestToast()
         val screen = (texts + listOfNotNull(toast?.let { "toast: $it" })).joinToString("\n  ", prefix = "  ")
-        println("== $step (${controller.get().javaClass.simpleName})")
+        println("== $step (${task.lastOrNull()?.get()?.javaClass?.simpleName ?: "app closed"})")
+        events.forEach { println("  $it") }
+        events.clear()
         if (screen != lastScreen) println(screen) else println("  (screen unchanged)")
         lastScreen = screen
         val devices = Devices.describe()

@@ -16,14 +16,17 @@ class RxBleClient private constructor(context: Context) {
 
     fun getBleDevice(macAddress: String): RxBleDevice = RxBleDevice(requireNotNull(adapter).getRemoteDevice(macAddress))
 
-    /** Emits every nearby device that matches one of the filters (all of them when none is given) and keeps scanning until disposed. */
+    /**
+     * Emits every nearby device that matches one of the filters (all of them when none is given) and keeps scanning until
+     * disposed. A connected device has its one link and doesn't advertise.
+     */
     fun scanBleDevices(scanSettings: ScanSettings, vararg scanFilters: ScanFilter): Observable<ScanResult> = Observable.defer {
         when {
             adapter == null -> Observable.error(BleScanException(BleScanException.BLUETOOTH_NOT_AVAILABLE))
             !adapter.isEnabled -> Observable.error(BleScanException(BleScanException.BLUETOOTH_DISABLED))
             else -> {
                 log(3, "Scan started, mode ${scanSettings.scanMode}")
-                Observable.fromIterable(NearbyDevices.all())
+                Observable.fromIterable(NearbyDevices.all().filterNot { it.isConnected })
                     .filter { device -> scanFilters.isEmpty() || scanFilters.any { it.matches(device) } }
                     .map { ScanResult(getBleDevice(it.macAddress), it.scanRecord()) }
                     .concatWith(Observable.never())
