@@ -4,11 +4,13 @@ import android.app.Activity
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.fragment.app.Fragment
@@ -21,6 +23,7 @@ import com.oblario.sdk.Oblario
 import com.oblario.sdk.bed.ble.BedConnectionAdapter
 import com.oblario.sdk.connect.BleConnectionState
 import com.oblario.sdk.util.toBed
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -109,8 +112,17 @@ object MainScreenTestBed {
         }
     }
 
+    /** [view] as a finger finds it: shown, with a size, on the screen; fails otherwise. */
+    fun <V : View> onScreen(view: V): V = view.also { assertTrue("$it has no size on screen", it.isShown && it.getGlobalVisibleRect(Rect())) }
+
+    fun tap(view: View) = onScreen(view).performClick()
+
+    /** Taps the view showing [text] under [root], through its nearest parent that takes taps. */
+    fun tapText(root: View, text: String) = tap(views(root).filter { (it as? TextView)?.text?.toString() == text }
+        .firstNotNullOf { shown -> generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } })
+
     fun touch(view: View, action: Int) {
         val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0))
+        onScreen(view).dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0))
     }
 }

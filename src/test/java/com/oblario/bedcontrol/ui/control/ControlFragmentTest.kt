@@ -1,9 +1,12 @@
 package com.oblario.bedcontrol.ui.control
 
+import android.content.DialogInterface
 import android.view.MotionEvent
+import androidx.appcompat.app.AlertDialog
 import com.oblario.bedcontrol.App
 import com.oblario.bedcontrol.databinding.SetFavouritePositionsBinding
 import com.oblario.bedcontrol.domain.models.FavouritePosition
+import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.preferences.BedSetupPreferences
 import com.oblario.bedcontrol.ui.MainScreenTestBed.connectedBed
 import com.oblario.bedcontrol.ui.MainScreenTestBed.context
@@ -11,11 +14,11 @@ import com.oblario.bedcontrol.ui.MainScreenTestBed.disconnect
 import com.oblario.bedcontrol.ui.MainScreenTestBed.fragment
 import com.oblario.bedcontrol.ui.MainScreenTestBed.pump
 import com.oblario.bedcontrol.ui.MainScreenTestBed.startMainActivity
+import com.oblario.bedcontrol.ui.MainScreenTestBed.tap
+import com.oblario.bedcontrol.ui.MainScreenTestBed.tapText
 import com.oblario.bedcontrol.ui.MainScreenTestBed.touch
 import com.oblario.bedcontrol.ui.MainScreenTestBed.waitUntil
-import com.oblario.bedcontrol.ui.favourites.FavouritePositionItemBindable
 import com.oblario.bedcontrol.ui.favourites.FavouritePositionsDialog
-import com.oblario.bedcontrol.ui.favourites.FavouritePositionsInflatable
 import com.oblario.sdk.bed.models.BedSection
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import sim.SimulatedBed.Section
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class ControlFragmentTest {
 
     @After
@@ -54,21 +58,19 @@ class ControlFragmentTest {
     }
 
     @Test
-    fun aSavedFavouriteIsRecalledByHoldingItsButton() {
-        val (bed, setup) = connectedBed()
+    fun aFavouriteSavedFromAnEmptyButtonIsRecalledByHoldingIt() {
+        val (bed, _) = connectedBed()
         val control = startMainActivity().fragment<ControlFragment>()
         bed.setPosition(Section.BACK, 8f)
 
-        val dialog = FavouritePositionsDialog.newInstance(setup, 0, null)
-        dialog.show(control.childFragmentManager, null)
-        pump(300)
-        val tv = (dialog.favouritesInflatable.get() as FavouritePositionsInflatable).bindables
-            .filterIsInstance<FavouritePositionItemBindable>().first { it.position == FavouritePosition.TV }
-        tv.onSelect(control.requireView())
+        tap(control.favoritePositionsInflatable.favoriteButtons[0].binding.button)
         pump(100)
-        val save = (dialog.binding as SetFavouritePositionsBinding).button
-        assertTrue(save.isEnabled)
-        save.performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        pump(300)
+        val dialog = control.childFragmentManager.fragments.filterIsInstance<FavouritePositionsDialog>().single()
+        tapText(dialog.requireView(), Translation.favoritePositions.tv)
+        pump(100)
+        tap((dialog.binding as SetFavouritePositionsBinding).button)
         waitUntil { bed.favorite(0) != null }
         assertEquals(8f, bed.favorite(0)!![Section.BACK])
         assertEquals(FavouritePosition.TV, BedSetupPreferences(context).favoritePositions[0])
