@@ -35,7 +35,6 @@ import com.oblario.bedcontrol.ui.more.factoryreset.FactoryResetFragment
 import com.oblario.bedcontrol.ui.more.language.LanguagesDialog
 import com.oblario.bedcontrol.ui.more.settings.SettingsFragment
 import com.oblario.bedcontrol.ui.more.settings.SettingsHeaderBindable
-import com.oblario.bedcontrol.ui.more.settings.SettingsItemBindable
 import com.oblario.bedcontrol.ui.onboarding.OnboardingFragment
 import com.oblario.sdk.Oblario
 import com.oblario.sdk.bed.models.BedCapabilities
@@ -50,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDateTime
 import sim.NearbyDevices
@@ -59,6 +59,7 @@ import java.util.Locale
 
 /** Each job of the More tab, reached as a user reaches it: MainActivity, the More tab, a settings row. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MoreSettingsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -98,10 +99,11 @@ class MoreSettingsTest {
     }
 
     /** Taps the settings row with this name and returns the screen it opened. */
-    private inline fun <reified T : Fragment> openSetting(name: String): T {
+    private inline fun <reified T : Fragment> openSetting(name: String): T = openFromSettings { MainScreenTestBed.tapText(it.requireView(), name) }
+
+    private inline fun <reified T : Fragment> openFromSettings(open: (SettingsFragment) -> Unit): T {
         val more = openMore()
-        val settings = more.childFragmentManager.findFragmentById(R.id.content) as SettingsFragment
-        settings.bindables.filterIsInstance<SettingsItemBindable>().single { it.name == name }.onClick(settings.requireView())
+        open(more.childFragmentManager.findFragmentById(R.id.content) as SettingsFragment)
         idle()
         return more.childFragmentManager.fragments.filterIsInstance<T>().single()
     }
@@ -189,9 +191,9 @@ class MoreSettingsTest {
 
     @Test
     fun aLanguagePickIsStored() {
-        val dialog = openSetting<LanguagesDialog>(Translation.settings.language)
+        val dialog = openFromSettings<LanguagesDialog> { it.onSettingClickListener!!(MoreSettingsType.LANGUAGE) }
         assertNull(UserPreferences(app).locale)
-        dialog.languages.first().onClick(dialog.requireView())
+        MainScreenTestBed.tapText(dialog.requireView(), dialog.languages.first().name.toString())
         assertEquals(Locale.ENGLISH.language, UserPreferences(app).locale?.language)
         assertRestarted()
     }

@@ -86,12 +86,6 @@ class SettingsFragment : Fragment() {
         ::onMoreSettingsClick
     )
 
-    private val languageSetting = SettingsItemBindable(
-        Translation.settings.language,
-        MoreSettingsType.LANGUAGE,
-        ::onMoreSettingsClick
-    )
-
     private val factoryResetSetting = SettingsItemBindable(
         Translation.settings.resetFactoryDefault,
         MoreSettingsType.FACTORY_RESET,
@@ -115,14 +109,13 @@ class SettingsFragment : Fragment() {
             if (capabilities.favoritePositionCount > 0) {
                 // Indexes count from the start of the list, including the Wi-Fi entry in IoT
                 // builds. Without Wi-Fi, [naming, setup] becomes [naming, setup, favorites,
-                // automatic drive, language, reset] when every condition holds.
+                // automatic drive, reset] when every condition holds.
                 add(2, favoritePositionsSetting)
             }
             if (capabilities == BedCapabilities.ADVANCED) {
                 // Index 3 needs at least three items already in the list.
                 add(3, automaticDriveSetting)
             }
-            add(languageSetting)
             if (capabilities.favoritePositionCount > 0) {
                 add(factoryResetSetting)
             }
