@@ -38,7 +38,7 @@ class OblarioListItemDecoration(
      */
     interface Decorable
 
-    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         for (i in 0..parent.childCount) {
             val child = parent.getChildAt(i)
             val adapterPosition = parent.getChildAdapterPosition(child)
