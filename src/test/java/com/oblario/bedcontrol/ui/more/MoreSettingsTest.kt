@@ -181,11 +181,11 @@ class MoreSettingsTest {
     @Test
     fun automaticDriveIsStoredOnlyAfterTheTerms() {
         val fragment = openSetting<AutomaticDriveFragment>(Translation.settings.automaticDrive)
-        fragment.onSettingClick(fragment.requireView())
+        MainScreenTestBed.tapText(fragment.requireView(), fragment.title)
         idle()
         assertFalse(UserPreferences(app).automaticDrive)
         val terms = fragment.childFragmentManager.fragments.filterIsInstance<AutomaticDriveTermsDialog>().single()
-        terms.onPositiveClick(terms.requireView())
+        MainScreenTestBed.tapText(terms.requireView(), terms.positiveButtonText.toString())
         assertTrue(UserPreferences(app).automaticDrive)
     }
 
