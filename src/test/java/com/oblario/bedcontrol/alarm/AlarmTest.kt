@@ -16,9 +16,11 @@ import com.oblario.bedcontrol.ui.MainScreenTestBed.connectedBed
 import com.oblario.bedcontrol.ui.MainScreenTestBed.context
 import com.oblario.bedcontrol.ui.MainScreenTestBed.disconnect
 import com.oblario.bedcontrol.ui.MainScreenTestBed.fragment
+import com.oblario.bedcontrol.ui.MainScreenTestBed.onScreen
 import com.oblario.bedcontrol.ui.MainScreenTestBed.pump
 import com.oblario.bedcontrol.ui.MainScreenTestBed.selectTab
 import com.oblario.bedcontrol.ui.MainScreenTestBed.startMainActivity
+import com.oblario.bedcontrol.ui.MainScreenTestBed.tap
 import com.oblario.bedcontrol.ui.MainScreenTestBed.waitUntil
 import com.oblario.bedcontrol.ui.alarm.AlarmFragment
 import com.oblario.bedcontrol.ui.alarm.CancelAlarmInflatable
@@ -38,11 +40,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import org.threeten.bp.LocalTime
 import sim.SimulatedBed.Section
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
 class AlarmTest {
 
     private val alarmManager get() = context.getSystemService(AlarmManager::class.java)
@@ -60,13 +63,14 @@ class AlarmTest {
     @After
     fun tearDown() = disconnect()
 
-    /** Sets a favourite alarm on the alarm tab, as the user does after picking the time and position. */
+    /** Sets a favourite alarm at 7:30 on the alarm tab, as the user does after picking the time and position. */
     private fun setFavouriteAlarm(activity: MainActivity): AlarmFragment {
         activity.selectTab(R.id.main_navigation_alarm)
         val alarmTab = activity.fragment<AlarmFragment>()
         (alarmTab.inflatable.get() as SetAlarmInflatable).run {
+            onScreen(binding.timePicker).run { hour = 7; minute = 30 }
             alarmPosition = AlarmPositionSelection.Position(0, FavouritePosition.TV)
-            onButtonClick(binding.button)
+            tap(binding.button)
         }
         pump(300)
         return alarmTab
@@ -80,7 +84,7 @@ class AlarmTest {
         waitUntil { bed.favorite(0) != null }
         bed.setPosition(Section.BACK, 0f)
         setFavouriteAlarm(startMainActivity())
-        assertNotNull(UserPreferences(context).getAlarm())
+        assertEquals(LocalTime.of(7, 30), UserPreferences(context).getAlarm()!!.date.toLocalTime())
 
         shadowOf(alarmManager).peekNextScheduledAlarm()!!.operation!!.send()
         pump(300)
