@@ -107,7 +107,7 @@ class AlarmTest {
         val alarmTab = setFavouriteAlarm(startMainActivity())
         assertNotNull(shadowOf(alarmManager).peekNextScheduledAlarm())
 
-        ((alarmTab.inflatable.get() as CancelAlarmInflatable).binding as AlarmCancelBinding).button.performClick()
+        tap(((alarmTab.inflatable.get() as CancelAlarmInflatable).binding as AlarmCancelBinding).button)
         pump(300)
         assertNull(shadowOf(alarmManager).peekNextScheduledAlarm())
         assertNull(UserPreferences(context).getAlarm())
