@@ -70,7 +70,9 @@ class ControlFragmentTest {
         val dialog = control.childFragmentManager.fragments.filterIsInstance<FavouritePositionsDialog>().single()
         tapText(dialog.requireView(), Translation.favoritePositions.tv)
         pump(100)
-        tap((dialog.binding as SetFavouritePositionsBinding).button)
+        val save = (dialog.binding as SetFavouritePositionsBinding).button
+        assertTrue(save.isEnabled)
+        tap(save)
         waitUntil { bed.favorite(0) != null }
         assertEquals(8f, bed.favorite(0)!![Section.BACK])
         assertEquals(FavouritePosition.TV, BedSetupPreferences(context).favoritePositions[0])
