@@ -17,6 +17,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.location.LocationManager
+import android.os.Looper
+import android.os.Message
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -39,6 +41,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import sim.ShadowSimBluetoothGatt
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -149,11 +153,24 @@ class Phone {
             "devices" -> Devices.plug(arg)
             "restart" -> {
                 task.reversed().forEach { close(it) }
+                endProcess()
                 start()
             }
             else -> error("unknown step: $step")
         }
         advance(300)
+    }
+
+    /**
+     * The app's process ends, as when its user restarts it: the work that the app left on the main looper goes, and
+     * the phone's Bluetooth drops the app's GATT links.
+     */
+    private fun endProcess() {
+        val ended = generateSequence(ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")) {
+            ReflectionHelpers.getField<Message?>(it, "next")
+        }.filter { it.callback?.javaClass?.name?.startsWith(APP_CODE) == true }.toList()
+        ended.forEach { it.target.removeCallbacks(it.callback) }
+        ShadowSimBluetoothGatt.endLinks()
     }
 
     /** Runs the main looper for [ms] of its clock, letting the same real time pass alongside for background threads. */
@@ -292,6 +309,8 @@ class Phone {
     companion object {
         private const val ARGS = "phone.args"
         private const val SEPARATOR = "\u0000"
+        /** The packages of the app and its SDK. */
+        private const val APP_CODE = "com.oblario."
 
         @JvmStatic
         fun main(args: Array<String>) {

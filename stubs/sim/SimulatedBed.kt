@@ -36,6 +36,8 @@ class SimulatedBed @JvmOverloads constructor(
     private var lastMoveAt = 0L
     private var ticking = false
     private var errorCode = 0
+    /** Configuration (DPG) values by frame type and code, as written. */
+    private val configuration = HashMap<Int, ByteArray>()
 
     @Volatile var isLightOn = false; private set
     private val massageOn = BooleanArray(3)
@@ -97,7 +99,7 @@ class SimulatedBed @JvmOverloads constructor(
     override fun write(characteristic: UUID, bytes: ByteArray) {
         when (characteristic) {
             DEVICE_NAME -> name = String(bytes)
-            CONFIGURATION -> if (bytes.contentEquals(FACTORY_RESET)) factoryReset()
+            CONFIGURATION -> configure(bytes)
             COMMAND -> command(bytes[0].toInt() and 0xFF)
         }
     }
@@ -114,6 +116,19 @@ class SimulatedBed @JvmOverloads constructor(
             code == 0x94 -> isLightOn = !isLightOn
             hasMassage -> massage(code)
         }
+    }
+
+    /**
+     * A configuration (DPG) frame `[type 0x7F|0x81, code, 0x00 read | 0x80 write, data...]`: a write keeps its data, a
+     * read gets it back. Each is answered by a notification `[status, length, data...]`.
+     */
+    private fun configure(bytes: ByteArray) {
+        if (bytes.contentEquals(FACTORY_RESET)) factoryReset()
+        if (bytes.size < 3) return
+        val key = (bytes[0].toInt() and 0xFF shl 8) or (bytes[1].toInt() and 0xFF)
+        val data = if (bytes[2] == WRITE) byteArrayOf().also { configuration[key] = bytes.copyOfRange(3, bytes.size) }
+        else configuration[key] ?: byteArrayOf()
+        notify(CONFIGURATION, byteArrayOf(ANSWERED, data.size.toByte()) + data)
     }
 
     private fun massage(code: Int) {
@@ -143,6 +158,7 @@ class SimulatedBed @JvmOverloads constructor(
     private fun factoryReset() {
         halt()
         favorites.fill(null)
+        configuration.clear()
         name = defaultName
         isLightOn = false
         massageOn.fill(false)
@@ -209,6 +225,8 @@ class SimulatedBed @JvmOverloads constructor(
         private const val MAX_INTENSITY = 10
         private const val MASSAGE_MODES = 4
         private const val STOP = 0xFF
+        private const val WRITE = 0x80.toByte()
+        private const val ANSWERED: Byte = 0x01
 
         val CONTROL: UUID = vendor(0x99FA, 0x0001)
         val COMMAND: UUID = vendor(0x99FA, 0x0002)

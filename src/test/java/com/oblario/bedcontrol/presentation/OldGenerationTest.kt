@@ -1,6 +1,8 @@
 package com.oblario.bedcontrol.presentation
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,10 +18,13 @@ import com.oblario.bedcontrol.presentation.ui.control.ControlActivity
 import com.oblario.bedcontrol.presentation.ui.control.favoriteposition.FavoritePositionActivity
 import com.oblario.bedcontrol.presentation.ui.onboarding.OnboardingActivity
 import com.oblario.bedcontrol.presentation.ui.setup.SetupActivity
+import com.oblario.bedcontrol.ui.onboarding.waitFor
 import com.oblario.bedcontrol.ui.views.radio.ButtonRadioGroup
+import com.oblario.sdk.connect.ConnectionManager
 import com.oblario.sdk.devices.Bed
 import com.oblario.sdk.models.demo.DemoBed
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sim.NearbyDevices
+import sim.SimulatedBed
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +46,17 @@ class OldGenerationTest {
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitFor(type.simpleName) { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
-    private fun press(view: View) {
+    private fun press(view: View, millis: Long = 10) {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
     private fun connectedDemoBed(): DemoBed {
@@ -77,6 +86,45 @@ class OldGenerationTest {
         press(control.findViewById(R.id.controlMultiUp))
         assertEquals(1, demoBed.getReferencePosition(7))
         assertEquals(1, demoBed.getReferencePosition(4))
+    }
+
+    @Test
+    fun theSimulatedBedIsBondedConnectedSetUpAndMovedAndConnectsAgainAfterTheAppDroppedIt() {
+        val simulated = SimulatedBed("Bedroom", "C4:64:E3:00:00:01")
+        NearbyDevices.set(simulated)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        app.appComponent.settingsRepository().hasSeenGuide = true
+        try {
+            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+            idle(2)
+            val list = onboarding.findViewById<RecyclerView>(R.id.searchRecyclerView)
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 1000)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+            val connection = next(onboarding, ConnectionActivity::class.java)
+            val setup = next(connection, SetupActivity::class.java)
+            setup.findViewById<Button>(R.id.setupIntroBtnContinue).performClick()
+            setup.findViewById<ButtonRadioGroup>(R.id.setupBedBGMotors).getChildAt(2).performClick()
+            setup.findViewById<ButtonRadioGroup>(R.id.setupBedBGMassage).getChildAt(0).performClick()
+            setup.findViewById<Button>(R.id.setupBedBtnEdit).performClick()
+            setup.findViewById<Button>(R.id.setupCompleteBtnDone).performClick()
+            val control = Robolectric.buildActivity(ControlActivity::class.java, shadowOf(setup).nextStartedActivity).setup()
+            press(control.get().findViewById(R.id.controlMultiUp), 1000)
+            assertTrue(simulated.position(SimulatedBed.Section.BACK) > 0f)
+
+            // Left for 10 s, the control screen drops the link; a new start connects to the bonded bed again.
+            control.pause()
+            idle(11)
+            assertFalse(simulated.isConnected)
+            val again = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
+            next(again, ControlActivity::class.java)
+            assertTrue(simulated.isConnected)
+        } finally {
+            ConnectionManager.getInstance().close()
+            NearbyDevices.reset()
+        }
     }
 
     @Test
