@@ -47,17 +47,6 @@ public class ShadowSimBluetoothDevice extends ShadowBluetoothDevice {
         return true;
     }
 
-    /** The phone forgets the bond. */
-    @Implementation
-    @Override
-    protected boolean removeBond() {
-        SimulatedDevice simulated = simulated();
-        if (simulated == null) return super.removeBond();
-        if (simulated.getBondState() == BluetoothDevice.BOND_NONE) return false;
-        changeBondState(simulated, BluetoothDevice.BOND_NONE);
-        return true;
-    }
-
     @Implementation
     @Override
     protected BluetoothGatt connectGatt(Context context, boolean autoConnect, BluetoothGattCallback callback) {
