@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
@@ -56,6 +57,11 @@ class Phone {
     private var lastDevices = ""
     /** What the phone did at a step, besides the screen: reported under the step. */
     private val events = mutableListOf<String>()
+    /** The screen's frames are drawn into, one reused bitmap. */
+    private val frame by lazy {
+        val screen = RuntimeEnvironment.getApplication().resources.displayMetrics
+        Canvas(Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888))
+    }
 
     @Test
     fun run() {
@@ -156,13 +162,17 @@ class Phone {
         advance(300)
     }
 
-    /** Runs the main looper for [ms] of its clock, letting the same real time pass alongside for background threads. */
+    /**
+     * Runs the main looper for [ms] of its clock, letting the same real time pass alongside for background threads, and
+     * draws the shown windows at each frame, as a phone does (scrolls and view animations move on only in drawing).
+     */
     private fun advance(ms: Long) {
         var left = ms
         while (left > 0) {
-            val chunk = minOf(left, 50L)
+            val chunk = minOf(left, FRAME_MS)
             Thread.sleep(chunk)
             ShadowLooper.idleMainLooper(chunk, TimeUnit.MILLISECONDS)
+            draw(frame)
             left -= chunk
         }
         ShadowLooper.idleMainLooper()
@@ -250,18 +260,23 @@ class Phone {
         if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
     }
 
+    /** Draws the shown windows, each at its place on the screen, at the clock's time (view animations run on it). */
+    private fun draw(canvas: Canvas) = windows().forEach { window ->
+        val attachInfo = ReflectionHelpers.getField<Any?>(window, "mAttachInfo")
+        if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis())
+        val location = IntArray(2).also { window.getLocationOnScreen(it) }
+        canvas.save()
+        canvas.translate(location[0].toFloat(), location[1].toFloat())
+        window.draw(canvas)
+        canvas.restore()
+    }
+
     private fun shot(file: File) {
         val root = windows().firstOrNull() ?: return
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
-        windows().forEach { window ->
-            val location = IntArray(2).also { window.getLocationOnScreen(it) }
-            canvas.save()
-            canvas.translate(location[0].toFloat(), location[1].toFloat())
-            window.draw(canvas)
-            canvas.restore()
-        }
+        draw(canvas)
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         events += "(saved ${file.path})"
@@ -292,6 +307,8 @@ class Phone {
     companion object {
         private const val ARGS = "phone.args"
         private const val SEPARATOR = "\u0000"
+        /** A frame's time on the looper clock, as a phone's 60 Hz screen. */
+        private const val FRAME_MS = 16L
 
         @JvmStatic
         fun main(args: Array<String>) {
