@@ -240,18 +240,23 @@ class Phone {
         return found ?: error("nothing on screen shows \"$what\"")
     }
 
+    /** A finger's tap on [view]: a short touch on the view that takes it; a click follows as Android gives it. */
     private fun click(view: View) {
         val target = tappable(view) ?: view
-        if (target.isEnabled) target.performClick() else events += "(disabled: the tap does nothing)"
+        if (target.isEnabled) touch(target, view, TAP_MS) else events += "(disabled: the tap does nothing)"
     }
 
-    private fun hold(view: View, ms: Long) {
+    private fun hold(view: View, ms: Long) = touch(view, view, ms)
+
+    /** Touches down on [at]'s centre, through [target] (at or a parent of it), and up after [ms]. */
+    private fun touch(target: View, at: View, ms: Long) {
         val down = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        val (targetPlace, atPlace) = listOf(target, at).map { IntArray(2).also(it::getLocationInWindow) }
+        val x = atPlace[0] - targetPlace[0] + at.width / 2f
+        val y = atPlace[1] - targetPlace[1] + at.height / 2f
+        target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         advance(ms)
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun back() {
@@ -309,6 +314,8 @@ class Phone {
         private const val SEPARATOR = "\u0000"
         /** A frame's time on the looper clock, as a phone's 60 Hz screen. */
         private const val FRAME_MS = 16L
+        /** A finger's tap: down, and up this much later (shorter than a long press). */
+        private const val TAP_MS = 80L
 
         @JvmStatic
         fun main(args: Array<String>) {
