@@ -163,17 +163,20 @@ class Phone {
     }
 
     /**
-     * Runs the main looper for [ms] of its clock, letting the same real time pass alongside for background threads, and
-     * draws the shown windows at each frame, as a phone does (scrolls and view animations move on only in drawing).
+     * Runs the main looper for [ms] of its clock, letting the same real time pass alongside for background threads (the
+     * looper's and the drawing's own work counts in it), and draws the shown windows at each frame, as a phone does
+     * (scrolls and view animations move on only in drawing).
      */
     private fun advance(ms: Long) {
-        var left = ms
-        while (left > 0) {
-            val chunk = minOf(left, FRAME_MS)
-            Thread.sleep(chunk)
+        val start = System.nanoTime()
+        var done = 0L
+        while (done < ms) {
+            val chunk = minOf(ms - done, FRAME_MS)
+            done += chunk
+            val ahead = done - (System.nanoTime() - start) / 1_000_000
+            if (ahead > 0) Thread.sleep(ahead)
             ShadowLooper.idleMainLooper(chunk, TimeUnit.MILLISECONDS)
             draw(frame)
-            left -= chunk
         }
         ShadowLooper.idleMainLooper()
     }
