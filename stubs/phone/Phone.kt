@@ -60,6 +60,11 @@ class Phone {
     private var lastDevices = ""
     /** What the phone did at a step, besides the screen: reported under the step. */
     private val events = mutableListOf<String>()
+    /** The screen's frames are drawn into, one reused bitmap. */
+    private val frame by lazy {
+        val screen = RuntimeEnvironment.getApplication().resources.displayMetrics
+        Canvas(Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888))
+    }
 
     @Test
     fun run() {
@@ -173,14 +178,21 @@ class Phone {
         ShadowSimBluetoothGatt.endLinks()
     }
 
-    /** Runs the main looper for [ms] of its clock, letting the same real time pass alongside for background threads. */
+    /**
+     * Runs the main looper for [ms] of its clock, letting the same real time pass alongside for background threads (the
+     * looper's and the drawing's own work counts in it), and draws the shown windows at each frame, as a phone does
+     * (scrolls and view animations move on only in drawing).
+     */
     private fun advance(ms: Long) {
-        var left = ms
-        while (left > 0) {
-            val chunk = minOf(left, 50L)
-            Thread.sleep(chunk)
+        val start = System.nanoTime()
+        var done = 0L
+        while (done < ms) {
+            val chunk = minOf(ms - done, FRAME_MS)
+            done += chunk
+            val ahead = done - (System.nanoTime() - start) / 1_000_000
+            if (ahead > 0) Thread.sleep(ahead)
             ShadowLooper.idleMainLooper(chunk, TimeUnit.MILLISECONDS)
-            left -= chunk
+            draw(frame)
         }
         ShadowLooper.idleMainLooper()
     }
@@ -247,18 +259,23 @@ class Phone {
         return found ?: error("nothing on screen shows \"$what\"")
     }
 
+    /** A finger's tap on [view]: a short touch on the view that takes it; a click follows as Android gives it. */
     private fun click(view: View) {
         val target = tappable(view) ?: view
-        if (target.isEnabled) target.performClick() else events += "(disabled: the tap does nothing)"
+        if (target.isEnabled) touch(target, view, TAP_MS) else events += "(disabled: the tap does nothing)"
     }
 
-    private fun hold(view: View, ms: Long) {
+    private fun hold(view: View, ms: Long) = touch(view, view, ms)
+
+    /** Touches down on [at]'s centre, through [target] (at or a parent of it), and up after [ms]. */
+    private fun touch(target: View, at: View, ms: Long) {
         val down = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        val (targetPlace, atPlace) = listOf(target, at).map { IntArray(2).also(it::getLocationInWindow) }
+        val x = atPlace[0] - targetPlace[0] + at.width / 2f
+        val y = atPlace[1] - targetPlace[1] + at.height / 2f
+        target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         advance(ms)
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun back() {
@@ -267,18 +284,23 @@ class Phone {
         if (dialog != null) dialog.onBackPressed() else top.onBackPressed()
     }
 
+    /** Draws the shown windows, each at its place on the screen, at the clock's time (view animations run on it). */
+    private fun draw(canvas: Canvas) = windows().forEach { window ->
+        val attachInfo = ReflectionHelpers.getField<Any?>(window, "mAttachInfo")
+        if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis())
+        val location = IntArray(2).also { window.getLocationOnScreen(it) }
+        canvas.save()
+        canvas.translate(location[0].toFloat(), location[1].toFloat())
+        window.draw(canvas)
+        canvas.restore()
+    }
+
     private fun shot(file: File) {
         val root = windows().firstOrNull() ?: return
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
-        windows().forEach { window ->
-            val location = IntArray(2).also { window.getLocationOnScreen(it) }
-            canvas.save()
-            canvas.translate(location[0].toFloat(), location[1].toFloat())
-            window.draw(canvas)
-            canvas.restore()
-        }
+        draw(canvas)
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         events += "(saved ${file.path})"
@@ -311,6 +333,10 @@ class Phone {
         private const val SEPARATOR = "\u0000"
         /** The packages of the app and its SDK. */
         private const val APP_CODE = "com.oblario."
+        /** A frame's time on the looper clock, as a phone's 60 Hz screen. */
+        private const val FRAME_MS = 16L
+        /** A finger's tap: down, and up this much later (shorter than a long press). */
+        private const val TAP_MS = 80L
 
         @JvmStatic
         fun main(args: Array<String>) {
