@@ -55,7 +55,11 @@ class OldGenerationTest {
     private fun press(view: View, millis: Long = 10) {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        // The legacy SDK retries a refused write on a timer of real time: the same time passes for it.
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
