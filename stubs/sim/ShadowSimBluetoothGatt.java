@@ -24,8 +24,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Registered in src/test/resources/robolectric.properties. The link comes up a moment after connectGatt; services are
  * the device's own; reads, writes and descriptor writes go one at a time (false while one is pending, as Android
  * answers) and their callbacks, like notifications of the characteristics enabled with setCharacteristicNotification,
- * arrive on the main looper. A device that is plugged out drops the link. Clients of other devices keep Robolectric's
- * behaviour.
+ * arrive on the main looper. A device that is plugged out drops the link; connect() again reaches the device nearby
+ * under the client's address then. Clients of other devices keep Robolectric's behaviour.
  */
 @Implements(BluetoothGatt.class)
 public class ShadowSimBluetoothGatt extends ShadowBluetoothGatt {
@@ -77,9 +77,11 @@ public class ShadowSimBluetoothGatt extends ShadowBluetoothGatt {
         return true;
     }
 
-    /** The device in range and free answers: the link is up. */
+    /** The device in range under the client's address, if free, answers: the link is up. */
     private void establish() {
-        if (linked || NearbyDevices.find(device.getMacAddress()) != device || !device.connect()) return;
+        SimulatedDevice nearby = NearbyDevices.find(device.getMacAddress());
+        if (linked || nearby == null || !nearby.connect()) return;
+        device = nearby;
         synchronized (this) {
             linked = true;
         }

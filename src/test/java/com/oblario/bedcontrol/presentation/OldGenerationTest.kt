@@ -3,11 +3,13 @@ package com.oblario.bedcontrol.presentation
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.oblario.bedcontrol.App
 import com.oblario.bedcontrol.R
@@ -22,6 +24,7 @@ import com.oblario.bedcontrol.ui.onboarding.waitFor
 import com.oblario.bedcontrol.ui.views.radio.ButtonRadioGroup
 import com.oblario.sdk.connect.ConnectionManager
 import com.oblario.sdk.devices.Bed
+import com.oblario.sdk.models.device.Device
 import com.oblario.sdk.models.demo.DemoBed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import sim.NearbyDevices
 import sim.SimulatedBed
 import java.time.Duration
@@ -61,6 +65,7 @@ class OldGenerationTest {
             Thread.sleep(50)
         }
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
     }
 
     private fun connectedDemoBed(): DemoBed {
@@ -125,6 +130,35 @@ class OldGenerationTest {
             val again = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
             next(again, ControlActivity::class.java)
             assertTrue(simulated.isConnected)
+        } finally {
+            ConnectionManager.getInstance().close()
+            NearbyDevices.reset()
+        }
+    }
+
+    @Test
+    fun reconnectOnTheOldControlReachesTheBedPluggedInAgainUnderItsAddress() {
+        val mac = "C4:64:E3:00:00:02"
+        val pluggedOut = SimulatedBed("Bedroom", mac)
+        NearbyDevices.set(pluggedOut)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        bedRepository.setBed(Bed(Device(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac))))
+        deviceSettings.addOrUpdateDeviceSettings(DeviceSetting(mac, 4, false))
+        try {
+            val connection = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
+            val control = next(connection, ControlActivity::class.java)
+            pluggedOut.dropLink()
+            NearbyDevices.set()
+            waitFor("the disconnected dialog") { ShadowDialog.getLatestDialog() != null }
+            val disconnected = ShadowDialog.getLatestDialog() as AlertDialog
+            val pluggedInAgain = SimulatedBed("Bedroom", mac)
+            NearbyDevices.set(pluggedInAgain)
+            disconnected.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            waitFor("the reconnection") { pluggedInAgain.isConnected && !ShadowDialog.getLatestDialog().isShowing }
+            // The SDK first sends its setup reads again, so the hold is longer.
+            press(control.findViewById(R.id.controlMultiUp), 3000)
+            assertTrue(pluggedInAgain.position(SimulatedBed.Section.BACK) > 0f)
         } finally {
             ConnectionManager.getInstance().close()
             NearbyDevices.reset()
