@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import phone.Devices
 import sim.NearbyDevices
 import sim.SimulatedBed
 import java.time.Duration
@@ -66,6 +67,19 @@ class OldGenerationTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, 1f, 1f, 0))
         idle()
+    }
+
+    /** Runs [test] with [bed] nearby, Bluetooth on and its permissions granted; the legacy SDK's links end after it. */
+    private fun withNearby(bed: SimulatedBed, test: () -> Unit) {
+        NearbyDevices.set(bed)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        try {
+            test()
+        } finally {
+            ConnectionManager.getInstance().close()
+            NearbyDevices.reset()
+        }
     }
 
     private fun connectedDemoBed(): DemoBed {
@@ -100,11 +114,8 @@ class OldGenerationTest {
     @Test
     fun theSimulatedBedIsBondedConnectedSetUpAndMovedAndConnectsAgainAfterTheAppDroppedIt() {
         val simulated = SimulatedBed("Bedroom", "C4:64:E3:00:00:01")
-        NearbyDevices.set(simulated)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
         app.appComponent.settingsRepository().hasSeenGuide = true
-        try {
+        withNearby(simulated) {
             val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
             idle(2)
             val list = onboarding.findViewById<RecyclerView>(R.id.searchRecyclerView)
@@ -130,38 +141,27 @@ class OldGenerationTest {
             val again = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
             next(again, ControlActivity::class.java)
             assertTrue(simulated.isConnected)
-        } finally {
-            ConnectionManager.getInstance().close()
-            NearbyDevices.reset()
         }
     }
 
     @Test
     fun reconnectOnTheOldControlReachesTheBedPluggedInAgainUnderItsAddress() {
         val mac = "C4:64:E3:00:00:02"
-        val pluggedOut = SimulatedBed("Bedroom", mac)
-        NearbyDevices.set(pluggedOut)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
         bedRepository.setBed(Bed(Device(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac))))
         deviceSettings.addOrUpdateDeviceSettings(DeviceSetting(mac, 4, false))
-        try {
+        withNearby(SimulatedBed("Bedroom", mac)) {
             val connection = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
             val control = next(connection, ControlActivity::class.java)
-            pluggedOut.dropLink()
-            NearbyDevices.set()
+            Devices.plug("none")
             waitFor("the disconnected dialog") { ShadowDialog.getLatestDialog() != null }
             val disconnected = ShadowDialog.getLatestDialog() as AlertDialog
-            val pluggedInAgain = SimulatedBed("Bedroom", mac)
-            NearbyDevices.set(pluggedInAgain)
+            Devices.plug("bed,Bedroom,$mac")
+            val pluggedInAgain = NearbyDevices.bed(mac)!!
             disconnected.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             waitFor("the reconnection") { pluggedInAgain.isConnected && !ShadowDialog.getLatestDialog().isShowing }
             // The SDK first sends its setup reads again, so the hold is longer.
             press(control.findViewById(R.id.controlMultiUp), 3000)
             assertTrue(pluggedInAgain.position(SimulatedBed.Section.BACK) > 0f)
-        } finally {
-            ConnectionManager.getInstance().close()
-            NearbyDevices.reset()
         }
     }
 
