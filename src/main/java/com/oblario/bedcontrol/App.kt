@@ -91,8 +91,8 @@ class App : Application() {
         // throws.
         UserPreferences(this).locale = locale
         try {
-            // The tag is passed with underscores, e.g. "en-GB" becomes "en_GB".
-            NStack.setLanguage(Locale(languageTag.replace('-', '_')))
+            // The tag is parsed back into a Locale with language and region, e.g. "en-GB".
+            NStack.setLanguage(Locale.forLanguageTag(languageTag))
         } catch (e: KotlinNullPointerException) {
             Timber.e("NStack failed to do its thing but at least it won't crash now")
         }
