@@ -18,7 +18,7 @@ class AccessTokenAuthenticator(
             // instead of refreshing again.
             val newAccessToken = tokenProvider.getAccessToken()
             if (response.request.header("Authorization") != null) {
-                return if (newAccessToken == currentAccessToken) {
+                return if ("Bearer $newAccessToken" == response.request.header("Authorization")) {
                     tokenProvider.refreshAccessToken()?.let {
                         response.request.newBuilder()
                             .removeHeader("Authorization")
