@@ -14,9 +14,7 @@ fun BaseBedView.setMotors(motors: Int) {
 
 @BindingAdapter("massage")
 fun BaseBedView.setMassage(massage: Boolean) {
-    if (massage) {
-        setMassageVisibility(massage, massage)
-    }
+    setMassageVisibility(massage, massage)
 }
 
 @BindingAdapter("selectedSections")
