@@ -54,9 +54,13 @@ fun ConstraintLayout.chainBindables(
         )
     }
 
-    // Both orientations center each child on the parent's vertical axis.
+    // Each child is centered on the parent across the chain's axis.
     children.forEach {
-        constraintSet.centerVertically(it.id, ConstraintSet.PARENT_ID)
+        if (orientation == LinearLayout.VERTICAL) {
+            constraintSet.centerHorizontally(it.id, ConstraintSet.PARENT_ID)
+        } else {
+            constraintSet.centerVertically(it.id, ConstraintSet.PARENT_ID)
+        }
     }
 
     // Only these constraints are applied; none are copied from the layout.
