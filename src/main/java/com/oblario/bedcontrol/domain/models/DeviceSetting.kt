@@ -11,4 +11,6 @@ data class DeviceSetting(
 ) {
     // Settings are identified by their device ID only
     override fun equals(other: Any?): Boolean = other is DeviceSetting && other.deviceID == deviceID
+
+    override fun hashCode(): Int = deviceID.hashCode()
 }
