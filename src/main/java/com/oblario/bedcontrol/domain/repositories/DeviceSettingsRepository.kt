@@ -30,6 +30,7 @@ class DeviceSettingsRepository(private val prefManager: PrefManager) {
         if (setting == null) {
             Timber.e("No Bed Settings Found Passing Default")
             setting = DeviceSetting()
+            if (bed != null) setting.deviceID = bed.id
         }
 
         return setting
