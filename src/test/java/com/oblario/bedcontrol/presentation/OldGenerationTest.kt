@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import phone.Devices
 import sim.NearbyDevices
@@ -162,6 +163,24 @@ class OldGenerationTest {
             // The SDK first sends its setup reads again, so the hold is longer.
             press(control.findViewById(R.id.controlMultiUp), 3000)
             assertTrue(pluggedInAgain.position(SimulatedBed.Section.BACK) > 0f)
+        }
+    }
+
+    @Test
+    fun cancelWhileTheConnectedSetUpBedIsTickedOpensTheSearchAndNotTheControl() {
+        val mac = "C4:64:E3:00:00:03"
+        bedRepository.setBed(Bed(Device(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac))))
+        deviceSettings.addOrUpdateDeviceSettings(DeviceSetting(mac, 4, false))
+        // Frames come as the clock reaches them, so the tick fades in over its second, as on a phone.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        withNearby(SimulatedBed("Bedroom", mac)) {
+            val connection = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
+            waitFor("the tick") { connection.findViewById<View>(R.id.connectionIvTick).alpha > 0f }
+            connection.findViewById<Button>(R.id.connectionBtnCancel).performClick()
+            idle(3)
+            val started = generateSequence { shadowOf(connection).nextStartedActivity }.map { it.component!!.className }.toList()
+            assertEquals(listOf(OnboardingActivity::class.java.name), started)
         }
     }
 

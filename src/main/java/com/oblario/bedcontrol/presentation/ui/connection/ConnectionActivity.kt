@@ -147,8 +147,9 @@ class ConnectionActivity : BaseActivity(), ConnectionContract.ConnectionView {
                 .setDuration(1000L)
                 .setInterpolator(InAndStayInterpolator())
                 .withEndAction(Runnable {
-                    if (isSetup)
-                        startControlActivity()
+                    if (isSetup) {
+                        if (!isCanceled) startControlActivity()
+                    }
                     else
                         startSetupActivity()
                 })
