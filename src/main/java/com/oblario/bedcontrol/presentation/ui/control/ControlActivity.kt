@@ -150,10 +150,11 @@ class ControlActivity : BaseActivity(), ControlContract.ControlView {
     }
 
     override fun showReconnectingDialog(show: Boolean) {
-        if (show)
-            // Not indeterminate and cancelable. Hiding dismisses only the last dialog shown.
+        if (show) {
+            // Not indeterminate and cancelable. Any earlier dialog is dismissed before a new one is shown.
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog.show(this, Translation.connecting.deviceDisconnectTitle, Translation.connecting.reconnecting, false, true)
-        else
+        } else
             progressDialog?.let { it.dismiss() }
     }
 
@@ -169,6 +170,8 @@ class ControlActivity : BaseActivity(), ControlContract.ControlView {
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroy()
         // Detached after super.onDestroy, so the presenter stops calling this view.
         presenter.onViewDetached()
