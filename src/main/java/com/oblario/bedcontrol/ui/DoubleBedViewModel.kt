@@ -129,7 +129,14 @@ class DoubleBedViewModel(setup: BedSetup) : ViewModel(), BedViewModel {
                     secondaryBed.moveDown(*BedSection.values())
                 }
             }
-            is BedIntent.Control.MoveToFavorite -> primaryBed.moveToFavorite(intent.index)
+            is BedIntent.Control.MoveToFavorite -> when (target) {
+                ControlTarget.PRIMARY -> primaryBed.moveToFavorite(intent.index)
+                ControlTarget.SECONDARY -> secondaryBed.moveToFavorite(intent.index)
+                ControlTarget.BOTH -> {
+                    primaryBed.moveToFavorite(intent.index)
+                    secondaryBed.moveToFavorite(intent.index)
+                }
+            }
             BedIntent.Control.MoveToFlatPosition -> when (target) {
                 ControlTarget.PRIMARY -> primaryBed.moveDown(*BedSection.values())
                 ControlTarget.SECONDARY -> secondaryBed.moveDown(*BedSection.values())
