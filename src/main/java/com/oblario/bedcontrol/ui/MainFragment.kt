@@ -75,13 +75,25 @@ class MainFragment : Fragment(), BackPressListener {
     private val disposables = CompositeDisposable()
 
     // The hosted fragments are created lazily, only when first needed.
-    private val controlFragment: ControlFragment by lazy { ControlFragment.newInstance(bedSetup) }
+    private val controlFragment: ControlFragment by lazy {
+        childFragmentManager.findFragmentByTag(ControlFragment::class.java.name) as? ControlFragment
+            ?: ControlFragment.newInstance(bedSetup)
+    }
 
-    private val massageFragment: MassageFragment by lazy { MassageFragment.newInstance(bedSetup) }
+    private val massageFragment: MassageFragment by lazy {
+        childFragmentManager.findFragmentByTag(MassageFragment::class.java.name) as? MassageFragment
+            ?: MassageFragment.newInstance(bedSetup)
+    }
 
-    private val alarmFragment: AlarmFragment by lazy { AlarmFragment.newInstance(bedSetup) }
+    private val alarmFragment: AlarmFragment by lazy {
+        childFragmentManager.findFragmentByTag(AlarmFragment::class.java.name) as? AlarmFragment
+            ?: AlarmFragment.newInstance(bedSetup)
+    }
 
-    private val moreFragment: MoreFragment by lazy { MoreFragment.newInstance(bedSetup) }
+    private val moreFragment: MoreFragment by lazy {
+        childFragmentManager.findFragmentByTag(MoreFragment::class.java.name) as? MoreFragment
+            ?: MoreFragment.newInstance(bedSetup)
+    }
 
     /**
      * Lifecycle callback method for when the [Fragment] is about to instantiate it's view.
@@ -250,7 +262,7 @@ class MainFragment : Fragment(), BackPressListener {
         if (childFragmentManager.fragments.contains(fragment)) {
             transaction.show(fragment)
         } else {
-            transaction.add(R.id.main_fragment_container, fragment)
+            transaction.add(R.id.main_fragment_container, fragment, fragment.javaClass.name)
         }
         transaction.commit()
     }
