@@ -119,6 +119,11 @@ class AlarmPositionDialog : FullScreenDialog() {
             }
     }
 
+    override fun onStop() {
+        disposables.clear()
+        super.onStop()
+    }
+
     private fun adjustSelection() {
         Timber.d("Adjusting for selection: $selection")
         massageInflatable.get()?.select(selection == AlarmPositionSelection.Massage)
