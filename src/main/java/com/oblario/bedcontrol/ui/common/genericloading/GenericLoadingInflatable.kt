@@ -32,9 +32,9 @@ class GenericLoadingInflatable(
             // layout variable 1 holds this inflatable
             setVariable(1, this@GenericLoadingInflatable)
 
-            // One full turn per second, repeating forever: animatedFraction 0.25 gives 90 degrees
+            // One full turn per second, repeating while attached to a window: animatedFraction 0.25 gives 90 degrees
             // and 1 gives 360.
-            ValueAnimator.ofFloat(0f, 1f).apply {
+            val animator = ValueAnimator.ofFloat(0f, 1f).apply {
                 duration = 1000L
                 interpolator = LinearInterpolator()
                 repeatCount = ValueAnimator.INFINITE
@@ -45,6 +45,16 @@ class GenericLoadingInflatable(
 
                 start()
             }
+
+            root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!animator.isStarted) animator.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    animator.cancel()
+                }
+            })
         }
     }
 }
