@@ -165,7 +165,7 @@ class ConnectingViewModel(
                         // This cause means a connect is already in progress, so it neither
                         // consumes a try nor reports Error.
                         if (value.cause !is BleAlreadyConnectedException) {
-                            // Once a disconnect was started here (a cancel or exhausted tries),
+                            // Once a disconnect was started here (exhausted tries),
                             // Disconnected events report Error instead of starting another
                             // attempt.
                             if (!initiatedDisconnect) {
@@ -266,6 +266,7 @@ class ConnectingViewModel(
         // failures to retry.
         initiatedDisconnect = true
         connectionJob?.cancel()
+        connectionDisposable.clear()
         GlobalScope.launch {
             Oblario.connectionManager.disconnectAll()
         }
