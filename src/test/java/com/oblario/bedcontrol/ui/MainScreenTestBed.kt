@@ -43,13 +43,13 @@ object MainScreenTestBed {
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 
-    fun connectedBed(): Pair<SimulatedBed, BedSetup> {
+    fun connectedBed(type: BedType = BedType.SINGLE): Pair<SimulatedBed, BedSetup> {
         val bed = SimulatedBed("Oblario Bed", MAC)
         NearbyDevices.set(bed)
         val device = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.getRemoteDevice(MAC)
         connect(device)
         BedCapabilitiesCache(context).saveCapabilities(device, device.toBed().capabilities)
-        val setup = BedSetup(BedType.SINGLE, device, "Oblario Bed", motors = 4, massage = true)
+        val setup = BedSetup(type, device, "Oblario Bed", motors = 4, massage = true)
         BedSetupPreferences(context).saveBedSetup(setup)
         return bed to setup
     }

@@ -35,7 +35,6 @@ import com.oblario.bedcontrol.util.bedViewModelProvider
 import com.oblario.bedcontrol.util.bindingProvider
 import com.oblario.bedcontrol.util.errorWithMissingArgument
 import com.oblario.bedcontrol.util.exhaustive
-import com.oblario.bedcontrol.util.ignoreValue
 import com.oblario.bedcontrol.util.isOverload
 import com.oblario.bedcontrol.util.unsafeLazy
 import com.oblario.sdk.bed.models.BedCapabilities
@@ -78,6 +77,7 @@ class ControlFragment : Fragment() {
     private val bedSetupPrefs by lazy { BedSetupPreferences(requireContext()) }
     private val userPrefs by lazy { UserPreferences(requireContext()) }
     private val disposables = CompositeDisposable()
+    private val viewDisposables = CompositeDisposable()
 
     val inflatable = ObservableField<Inflatable?>()
     val errorInflatable = ObservableField<Inflatable?>()
@@ -154,7 +154,7 @@ class ControlFragment : Fragment() {
                     2 -> model.changeControlTarget(DoubleBedViewModel.ControlTarget.SECONDARY)
                     else -> error("Page index should never be another number than 0,1,2")
                 }.exhaustive
-            }.ignoreValue
+            }.also { viewDisposables += it }
         }
     }
 
@@ -171,7 +171,7 @@ class ControlFragment : Fragment() {
                 // For a double bed it controls both drives and shows only the flat button.
                 // Capabilities always come from the primary device.
                 0 -> bottomControlsInflatable.set(when {
-                    bedSetup.bedType == BedType.SINGLE && capabilities.favoritePositionCount > 0 -> favoritePositionsInflatable
+                    bedSetup.bedType != BedType.DOUBLE && capabilities.favoritePositionCount > 0 -> favoritePositionsInflatable
                     else -> flatPositionInflatable
                 })
                 1 -> bottomControlsInflatable.set(when {
@@ -182,7 +182,7 @@ class ControlFragment : Fragment() {
                 2 -> bottomControlsInflatable.set(flatPositionInflatable)
                 else -> error("Page index should never be another number than 0,1,2")
             }.exhaustive
-        }.ignoreValue
+        }.also { viewDisposables += it }
     }
 
     /**
@@ -247,13 +247,13 @@ class ControlFragment : Fragment() {
                     is UiControl.FavoritePosition -> model.acceptIntent(BedIntent.Control.MoveToFavorite(uiControl.index))
                     UiControl.FlatPosition -> model.acceptIntent(BedIntent.Control.MoveToFlatPosition)
                 }.exhaustive
-            }.ignoreValue
+            }.also { viewDisposables += it }
     }
 
     private fun relayLightToggleEventsToModel() {
         mainControlsInflatable.observeLightButtonClicks().subscribe {
             model.acceptIntent(BedIntent.Control.ToggleLight)
-        }.ignoreValue
+        }.also { viewDisposables += it }
     }
 
     private fun showControlErrorFromBedState() {
@@ -302,7 +302,7 @@ class ControlFragment : Fragment() {
                     val origSelection = (binding.pager.tag as? Set<BedSection>)
                     bedBindable.selectedSections.set(origSelection)
                 }
-            }.ignoreValue
+            }.also { disposables += it }
     }
 
     private fun releaseFavoriteButtonsWhenBedStopsMoving() {
@@ -372,6 +372,11 @@ class ControlFragment : Fragment() {
         // clear rather than dispose, so the same container can take the new subscriptions made in
         // the next onStart.
         disposables.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewDisposables.clear()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.MotionEvent
 import androidx.appcompat.app.AlertDialog
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.domain.models.BedType
 import com.oblario.bedcontrol.databinding.SetFavouritePositionsBinding
 import com.oblario.bedcontrol.domain.models.FavouritePosition
 import com.oblario.bedcontrol.domain.models.Translation
@@ -12,6 +13,7 @@ import com.oblario.bedcontrol.ui.MainScreenTestBed.connectedBed
 import com.oblario.bedcontrol.ui.MainScreenTestBed.context
 import com.oblario.bedcontrol.ui.MainScreenTestBed.disconnect
 import com.oblario.bedcontrol.ui.MainScreenTestBed.fragment
+import com.oblario.bedcontrol.ui.MainScreenTestBed.onScreen
 import com.oblario.bedcontrol.ui.MainScreenTestBed.pump
 import com.oblario.bedcontrol.ui.MainScreenTestBed.startMainActivity
 import com.oblario.bedcontrol.ui.MainScreenTestBed.tap
@@ -83,5 +85,12 @@ class ControlFragmentTest {
         touch(button, MotionEvent.ACTION_DOWN)
         waitUntil { bed.position(Section.BACK) == 8f }
         touch(button, MotionEvent.ACTION_UP)
+    }
+
+    @Test
+    fun aSyncedDoubleBedOffersItsFavouritesToo() {
+        connectedBed(BedType.DOUBLE_SYNC)
+        val control = startMainActivity().fragment<ControlFragment>()
+        onScreen(control.favoritePositionsInflatable.favoriteButtons[0].binding.button)
     }
 }
