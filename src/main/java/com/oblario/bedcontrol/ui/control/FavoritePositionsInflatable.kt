@@ -13,6 +13,7 @@ import com.oblario.bedcontrol.databinding.ControlFavoritePositionsBinding
 import com.oblario.bedcontrol.domain.models.FavouritePosition
 import com.oblario.bedcontrol.domain.models.Translation
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 class FavoritePositionsInflatable(
     context: Context,
@@ -37,6 +38,8 @@ class FavoritePositionsInflatable(
      */
     private val eventsRelay = PublishRelay.create<Pair<UiControl, HoldState>>()
 
+    private val holdDisposables = CompositeDisposable()
+
     val favoritePositionsHeader = Translation.control.favoritePositions
 
     val favoriteButtons = ObservableArrayList<FavoriteButtonInflatable>()
@@ -46,6 +49,7 @@ class FavoritePositionsInflatable(
      * UiControl.FavoritePosition and onEmptyFavoriteClick receive.
      */
     fun setFavoritePositions(positions: List<FavouritePosition>, automaticDrive: Boolean) {
+        holdDisposables.clear()
         favoriteButtons.clear()
         val elements = positions.mapIndexed { index, favoritePosition ->
             FavoriteButtonInflatable(
@@ -57,9 +61,11 @@ class FavoritePositionsInflatable(
                 setSticky(automaticDrive)
                 // All buttons feed one relay, so observers see a single merged stream tagged by
                 // index.
-                getFavoriteHoldEvents()
-                    .map { Pair(UiControl.FavoritePosition(index), it) }
-                    .subscribe(eventsRelay)
+                holdDisposables.add(
+                    getFavoriteHoldEvents()
+                        .map { Pair(UiControl.FavoritePosition(index), it) }
+                        .subscribe(eventsRelay)
+                )
             }
         }
         // Added in one call after building, so list observers get a single insert.
