@@ -91,6 +91,7 @@ class FavouritePositionsDialog : FullScreenDialog() {
                 FavouritesPositionViewModel.UiState.Error -> AlertDialog.Builder(requireContext(), R.style.Oblario_Dialog)
                     .setMessage(Translation.error.somethingWentWrong)
                     .setPositiveButton(Translation.defaultSection.ok) { _, _ -> favouritesModel.acknowledgeError() }
+                    .setOnCancelListener { favouritesModel.acknowledgeError() }
                     .show()
                 else -> Unit
             }
