@@ -63,9 +63,11 @@ class MoreFragment : Fragment(), BackPressListener {
      * returns to.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        childFragmentManager.commit {
-            replace(R.id.content, SettingsFragment.newInstance(bedSetup), tag)
-            setTransition(FragmentTransaction.TRANSIT_NONE)
+        if (savedInstanceState == null) {
+            childFragmentManager.commit {
+                replace(R.id.content, SettingsFragment.newInstance(bedSetup), tag)
+                setTransition(FragmentTransaction.TRANSIT_NONE)
+            }
         }
     }
 
