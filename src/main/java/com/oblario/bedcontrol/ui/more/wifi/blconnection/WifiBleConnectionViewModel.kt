@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.oblario.sdk.Oblario
 import com.oblario.sdk.connect.BleConnectionState
 import com.oblario.sdk.wifi.WifiModuleConnectionAdapter
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asObservable
@@ -15,6 +16,8 @@ import timber.log.Timber
 class WifiBleConnectionViewModel(wifiModule: BluetoothDevice) : ViewModel() {
     // A disconnect seen as the first emitted state is ignored; later ones are errors.
     private var initialDc: Boolean = false
+
+    private var connectionStateDisposable: Disposable? = null
 
     /**
      * Starts as Connecting, so progress shows until the first Connected or a later Disconnected.
@@ -37,7 +40,7 @@ class WifiBleConnectionViewModel(wifiModule: BluetoothDevice) : ViewModel() {
 
     private fun observeWifiConnection(wifiModule: BluetoothDevice) {
         viewModelScope.launch {
-            Oblario.connectionManager.observeConnectionState(wifiModule).asObservable()
+            connectionStateDisposable = Oblario.connectionManager.observeConnectionState(wifiModule).asObservable()
                 .subscribe({
                     Timber.d("Initial value: $it")
                     when (it) {
@@ -65,6 +68,11 @@ class WifiBleConnectionViewModel(wifiModule: BluetoothDevice) : ViewModel() {
                     Timber.e(it)
                 })
         }
+    }
+
+    override fun onCleared() {
+        connectionStateDisposable?.dispose()
+        super.onCleared()
     }
 
     fun setUIState(state: UiState) {
