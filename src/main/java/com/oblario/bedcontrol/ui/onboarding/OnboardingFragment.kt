@@ -66,8 +66,12 @@ class OnboardingFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered disabled, so the activity handles back until the listener below enables it.
-        val onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        // Enabled only when a step beyond the introduction is on the restored back stack; the
+        // listener below keeps this up to date.
+        val onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            childFragmentManager.backStackEntryCount > 1
+        ) {
             moveFlowBackwards()
         }
         childFragmentManager.addOnBackStackChangedListener {
@@ -272,7 +276,7 @@ class OnboardingFragment : Fragment() {
             is LoginFlowFragment -> popFragment(FLOW_TAG_INTRODUCTION)
             is BedTypeFragment -> {
                 // Go back to the terms summary where that step was shown
-                if (Flavor.isOblario && !Flavor.isIoT)
+                if (Flavor.isOblario && !Flavor.isIoT && hasBackStackEntry(FLOW_TAG_TERMS_SUMMARY))
                     popFragment(FLOW_TAG_TERMS_SUMMARY)
                 else
                     popFragment(FLOW_TAG_INTRODUCTION)
@@ -293,6 +297,11 @@ class OnboardingFragment : Fragment() {
      * The connected bed is the last one to set up unless a DOUBLE bed still needs its second side.
      */
     private fun isLastDevice(bed: BluetoothDevice) = model.bedType != BedType.DOUBLE || bed == model.secondaryDevice
+
+    private fun hasBackStackEntry(backStackTag: String): Boolean =
+        (0 until childFragmentManager.backStackEntryCount).any {
+            childFragmentManager.getBackStackEntryAt(it).name == backStackTag
+        }
 
     /**
      * Returns the fragment shown in the container, which is the top of the back stack.
