@@ -37,7 +37,7 @@ class ConfigurationFlowFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         // Back steps through the configuration while a later step is stacked
-        val onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        val onBackPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this, childFragmentManager.backStackEntryCount > 0) {
             childFragmentManager.popBackStack()
         }
         childFragmentManager.addOnBackStackChangedListener {
