@@ -137,6 +137,7 @@ class ConnectionFlowViewModel(
                         setUIState(UiState.Error)
                         disconnect()
                     } else {
+                        bedDone = false
                         connectionAttempts--
                         connectionDelayTestBed(connectionAttempts)
                     }
@@ -205,7 +206,7 @@ class ConnectionFlowViewModel(
                         // after a retry it is shown as an error
                         setUIState(UiState.Error)
                         disconnect()
-                    } else {
+                    } else if (!initiatedDisconnect) {
                         connectionAttempts--
                         connectionDelayTestWifi(connectionAttempts)
                     }
@@ -217,12 +218,12 @@ class ConnectionFlowViewModel(
     }
 
     /**
-     * Get state from WiFi module once it is connected, then report success
+     * Get state from WiFi module once it is connected, then report success if the bed is connected
      */
     private fun getWifiState(wifi: BluetoothDevice) {
         viewModelScope.launch {
             wifi.toWifiModule().getState()
-            uiState.value = UiState.Success
+            if (bedDone) uiState.value = UiState.Success
         }
     }
 
