@@ -120,6 +120,7 @@ class FirmwareUpdateViewModel(private val wifiModuleDevice: BluetoothDevice) : V
 				when (bleConnectionState) {
 					is BleConnectionState.Connected -> {
 						setUIState(UiState.AwaitingLip)
+						viewModelScope.launch { awaitLipConnectedState() }
 						viewModelScope.launch {
 							wifiModule.getState()
 						}
