@@ -14,6 +14,7 @@ import com.oblario.sdk.scan.ScanManager
 import com.oblario.sdk.scan.ScanType
 import com.oblario.sdk.scan.models.DeviceInformation
 import java.util.NoSuchElementException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -110,6 +111,7 @@ class SearchScanningViewModel : BaseViewModel(), LifecycleObserver {
 
             ScanResult.Success(device)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.toScanFailure()
         }
     }
@@ -135,6 +137,7 @@ class SearchScanningViewModel : BaseViewModel(), LifecycleObserver {
 
             ScanResult.Success(device)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.toScanFailure()
         }
     }
