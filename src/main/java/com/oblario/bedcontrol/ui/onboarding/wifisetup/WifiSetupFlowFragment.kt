@@ -45,10 +45,10 @@ class WifiSetupFlowFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Starts disabled and is tied to this fragment's lifecycle, so activity back handling
-        // applies while no child step is stacked.
+        // Starts enabled only if restored child steps are stacked and is tied to this fragment's
+        // lifecycle, so activity back handling applies while no child step is stacked.
         val onBackPressedCallback =
-            requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+            requireActivity().onBackPressedDispatcher.addCallback(this, childFragmentManager.backStackEntryCount > 0) {
                 childFragmentManager.popBackStack()
             }
 
