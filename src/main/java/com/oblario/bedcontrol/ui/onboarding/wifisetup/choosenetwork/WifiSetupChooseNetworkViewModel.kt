@@ -23,13 +23,13 @@ class WifiSetupChooseNetworkViewModel(
 
     init {
         scanAccessPoints()
-        // Every module state replaces the whole UiState, so an updatingFirmware flag set by
-        // scanAccessPoints lasts only until the next emission.
+        // Every module state rebuilds the UiState, keeping the updatingFirmware flag set by
+        // scanAccessPoints.
         wifiModule.observeState()
             .map {
                 UiState(
                     scanning = it.scanState.status == ScanState.Status.RUNNING,
-                    updatingFirmware = false,
+                    updatingFirmware = uiState.value?.updatingFirmware ?: false,
                     accessPoints = it.scanResult.sortedByDescending { it.rssi }
                 )
             }
@@ -51,6 +51,9 @@ class WifiSetupChooseNetworkViewModel(
                 return@launch
             }
 
+            uiState.value = uiState.value!!.copy(
+                updatingFirmware = false
+            )
             wifiModule.startAccessPointScan()
         }
     }
