@@ -121,6 +121,8 @@ open class BedView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         // Tapping a selected section deselects it. Otherwise it goes to the front, and anything
         // beyond two drops the oldest. Back, then Legs, then Head leaves [Head, Legs].
+        if (newSection == Section.None)
+            return
         if (selectedMotors.contains(newSection)) {
             selectedMotors.remove(newSection)
         } else {
@@ -142,10 +144,10 @@ open class BedView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setMassageVisibility(massageBack: Boolean, massageLegs: Boolean) {
         findViewById<ImageView>(R.id.bedMassageBackIv).setVisibility(View.INVISIBLE)
         findViewById<ImageView>(R.id.bedMassageLegsIv).setVisibility(View.INVISIBLE)
-        findViewById<ImageView>(R.id.bedFrameIv).setVisibility(View.INVISIBLE)
+        findViewById<ImageView>(R.id.bedFrameIv).setVisibility(if (massageBack || massageLegs) View.INVISIBLE else View.VISIBLE)
 
         // Later selections also show the massage overlays for Back and Legs.
-        isMassageMode = true
+        isMassageMode = massageBack || massageLegs
 
         invalidate()
     }
