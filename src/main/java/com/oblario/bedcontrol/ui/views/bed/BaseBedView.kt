@@ -125,7 +125,7 @@ abstract class BaseBedView @JvmOverloads constructor(
     fun setMassageVisibility(massageBack: Boolean, massageLegs: Boolean) {
         bedMassageBackIv.visibility = View.INVISIBLE
         bedMassageLegsIv.visibility = View.INVISIBLE
-        isMassageMode = true
+        isMassageMode = massageBack || massageLegs
         invalidate()
     }
 
