@@ -90,7 +90,7 @@ open class CustomRadioGroup(context: Context, attributeSet: AttributeSet) : Line
     private inner class CheckedStateTracker : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
             // prevents for endless reference hell
-            if (protectFromCheckedChange) {
+            if (protectFromCheckedChange || !isChecked) {
                 return
             }
 
