@@ -50,7 +50,8 @@ class RxBluetoothDialog private constructor(private val context: Context) : Comp
                         .setIcon(R.drawable.ic_bluetooth_black_24dp)
                         .setMessage(Translation.defaultSection.enableBluetooth.replace("[appName]", context.getString(R.string.app_name)))
                         .setPositiveButton(Translation.defaultSection.allow) { _, _ -> onPositiveClick() }
-                        .setNegativeButton(Translation.defaultSection.cancel) { _, _ -> onNegativeClick() }.create()
+                        .setNegativeButton(Translation.defaultSection.cancel) { _, _ -> onNegativeClick() }
+                        .setOnCancelListener { onNegativeClick() }.create()
 
         fun create(context: Context): Completable {
             val eventuallyEnabled = Completable.create(RxBluetoothDialog(context))
