@@ -86,7 +86,8 @@ public class ConnectionManager {
                 @Override
                 public void run() {
 
-                    if (currentCommand != null && getConnectionState(currentCommand.first.getDevice()) != BluetoothAdapter.STATE_CONNECTED) {
+                    Pair<BluetoothGatt, OblarioCommand> current = currentCommand;
+                    if (current != null && getConnectionState(current.first.getDevice()) != BluetoothAdapter.STATE_CONNECTED) {
                         currentCommand = null;
                     }
                     for (Pair<BluetoothGatt, OblarioCommand> pair :
@@ -296,6 +297,9 @@ public class ConnectionManager {
     public void writeDeviceName(@NonNull String name) {
         if (gatt != null) {
             BluetoothGattCharacteristic c = getCharacteristic(gatt, OblarioServices.Characteristic.GenericAccess.DEVICE_NAME);
+            if (c == null) {
+                return;
+            }
             c.setValue(name.getBytes());
             gatt.writeCharacteristic(c);
         }
@@ -383,6 +387,9 @@ public class ConnectionManager {
             }
 
             currentCommand = commandBuffer.poll();
+            if (currentCommand == null) {
+                return;
+            }
             boolean success = writeCharacteristic(currentCommand.first, currentCommand.second);
             if (!success) {
                 // The failed command stays current until the timer fires. It is then pushed back
