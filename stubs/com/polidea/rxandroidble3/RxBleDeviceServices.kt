@@ -2,13 +2,13 @@
 package com.polidea.rxandroidble3
 
 import android.bluetooth.BluetoothGattService
-import com.polidea.rxandroidble3.exceptions.BleException
+import com.polidea.rxandroidble3.exceptions.BleServiceNotFoundException
 import io.reactivex.rxjava3.core.Single
 import java.util.UUID
 
 class RxBleDeviceServices internal constructor(val bluetoothGattServices: List<BluetoothGattService>) {
 
     fun getService(serviceUuid: UUID): Single<BluetoothGattService> = Single.fromCallable {
-        bluetoothGattServices.firstOrNull { it.uuid == serviceUuid } ?: throw BleException("No service $serviceUuid")
+        bluetoothGattServices.firstOrNull { it.uuid == serviceUuid } ?: throw BleServiceNotFoundException(serviceUuid)
     }
 }

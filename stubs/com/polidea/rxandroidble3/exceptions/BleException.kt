@@ -1,7 +1,11 @@
 // Stand-in for RxAndroidBle 3's exceptions (not served).
 package com.polidea.rxandroidble3.exceptions
 
+import java.util.UUID
+
 open class BleException(message: String?) : RuntimeException(message)
+
+class BleServiceNotFoundException(val serviceUUID: UUID) : BleException("BLE Service not found with uuid $serviceUUID")
 
 class BleAlreadyConnectedException(macAddress: String) : BleException("Already connected to device with MAC address $macAddress")
 

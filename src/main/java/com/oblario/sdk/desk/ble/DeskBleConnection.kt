@@ -24,6 +24,7 @@ import com.oblario.sdk.desk.models.dpi.TimerEventNotification
 import com.oblario.sdk.models.ReferenceState
 import com.oblario.sdk.models.UserMode
 import com.polidea.rxandroidble3.RxBleConnection
+import com.polidea.rxandroidble3.exceptions.BleServiceNotFoundException
 import java.io.EOFException
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -150,7 +151,11 @@ class DeskBleConnection(
 
     private suspend fun getRequiresReferenceInputWakeUp() : Boolean {
         val services = rxConnection.discoverServices().await()
-        val referenceInputService =  services.getService(BleServices.REFERENCE_INPUT.uuid).await()
+        val referenceInputService = try {
+            services.getService(BleServices.REFERENCE_INPUT.uuid).await()
+        } catch (e: BleServiceNotFoundException) {
+            null
+        }
         // Null when the desk has no reference input service, which makes the check below false.
         val characteristics = referenceInputService?.characteristics?.map { it.uuid }
         // Wake-up is only required when the reference input service exposes just the first input
