@@ -8,6 +8,8 @@ import java.util.Random
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.coroutineScope
@@ -41,12 +43,13 @@ internal class DpgClient constructor(
         // Requests are written one at a time; each waits for the next notification as its response
         dpgCommandActor = connectionScope.actor {
             for (request in channel) {
+                // The response is the first notification collected once the write is started.
+                val response = async(start = CoroutineStart.UNDISPATCHED) { notificationChannel.first() }
                 connection.writeCharacteristic(
                     Configuration.CONFIGURATION.uuid,
                     request.command.bytes
                 ).await()
-                // The response is the first notification collected after the write completes.
-                request.deferredResponse.complete(notificationChannel.first())
+                request.deferredResponse.complete(response.await())
             }
         }
     }
