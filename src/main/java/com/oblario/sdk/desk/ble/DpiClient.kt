@@ -9,6 +9,8 @@ import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.coroutineScope
@@ -48,12 +50,13 @@ class DpiClient constructor(
     commandActor = connectionScope.actor {
       // Requests are handled one at a time, so each write is paired with the next notification.
       for (request in channel) {
+        val response = async(start = CoroutineStart.UNDISPATCHED) { notificationChannel.first() }
         connection.writeCharacteristic(
           BleCharacteristics.Timer.TIMER_EVENT.uuid,
           request.command.bytes
         )
             .await()
-        request.deferredResponse.complete(notificationChannel.first())
+        request.deferredResponse.complete(response.await())
       }
     }
   }
