@@ -699,7 +699,7 @@ class DpiBleConnection(
             limits,
             settings,
             keyLock,
-            0L
+            getReminderTime()
         )
     }
 
