@@ -96,7 +96,7 @@ data class TimerEvent(val id: Int, val duration: Int, val action: TimerEventActi
             }
 
             val duration = buffer.readShortLe()
-                .toInt()
+                .toInt() and 0xFFFF
             Timber.e("Duration: $duration")
 
             Timber.e("Action: ${buffer.readByte().toInt()}")
