@@ -113,6 +113,12 @@ public class Desk
         return getDevice().equals( desk.getDevice() );
     }
 
+    @Override
+    public int hashCode()
+    {
+        return getDevice().hashCode();
+    }
+
     /**
      * The id must be in UUID text form. UUID.fromString throws IllegalArgumentException otherwise.
      */

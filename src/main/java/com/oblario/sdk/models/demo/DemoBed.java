@@ -58,6 +58,11 @@ public class DemoBed extends Device {
 	}
 
 	@Override
+	public int hashCode() {
+		return DemoBed.class.hashCode();
+	}
+
+	@Override
 	public void setName(String name) {
 		this.name = name;
 	}

@@ -137,6 +137,11 @@ public class Device implements ConnectionListener, Parcelable {
         return o instanceof Device && bluetoothDevice.equals(((Device) o).getBluetoothDevice());
     }
 
+    @Override
+    public int hashCode() {
+        return bluetoothDevice.hashCode();
+    }
+
     public void setConnectionListener(ConnectionListener connectionListener) {
         this.connectionListener = connectionListener;
     }
