@@ -6,8 +6,8 @@ data class LanguageInformation(
 ) {
     internal companion object {
         fun decode(bytes: ByteArray): LanguageInformation {
-            // Needs at least two bytes. Bytes are signed, so an index above 127 reads negative.
-            val index  = bytes[0].toInt()
+            // Needs at least two bytes. Bytes are signed, so the index is read as its unsigned value.
+            val index  = bytes[0].toInt() and 0xFF
             val sizeN  = bytes[1].toInt()
             // Everything after the first two bytes is read as language text.
             val lang = PanelLanguage.decode(bytes.copyOfRange(2, bytes.size)).language
