@@ -56,7 +56,7 @@ public class Reference {
 	}
 
 	public boolean isMoving() {
-		return speed < 1;
+		return speed > 0;
 	}
 
 	public float getOffset() {
