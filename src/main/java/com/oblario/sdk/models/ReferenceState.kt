@@ -39,7 +39,7 @@ data class ReferenceState(val extension: Float = 0f, val speed: Float = 0f, inte
                 val statusFlags = rawBits[16..19]
                 val stellSpeed = rawBits shr 20
                 // The factor is 1/1024, so a raw 512 gives 0.5.
-                val speed = stellSpeed * 0.009765625f
+                val speed = stellSpeed * 0.0009765625f
                 return ReferenceState(extension = extension, speed = speed, statusFlags = statusFlags)
             } catch (e: Exception) {
                 Timber.e("Reference Error :: ${bytes.contentToString()} :: ${e.message}")
