@@ -172,9 +172,9 @@ internal class BleRecliner(val bluetoothDevice: BluetoothDevice) : Recliner {
     )
     override suspend fun getSetupOld(): Map<ReclinerSection, Int> {
         val bytes = connection.read(BleCharacteristics.ReferenceOutput.DETECT_MASK)
-        // The binary string has no leading zeros, so it can be shorter than the number of
-        // sections. When that happens, the catch below returns only the sections filled so far.
-        val s = Integer.toBinaryString(bytes.first().toInt()[0..7])
+        // The binary string is padded with leading zeros to 8 digits. If there are more sections
+        // than digits, the catch below returns only the sections filled so far.
+        val s = String.format("%8s", Integer.toBinaryString(bytes.first().toInt()[0..7])).replace(' ', '0')
         val map = emptyMap<ReclinerSection, Int>().toMutableMap()
         try {
             ReclinerSection.values().forEachIndexed { index, section ->
