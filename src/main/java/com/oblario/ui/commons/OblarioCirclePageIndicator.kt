@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 /**
@@ -19,6 +20,7 @@ class OblarioCirclePageIndicator @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private var viewPager: ViewPager? = null
+    private var observedAdapter: PagerAdapter? = null
     private val radius = dp(4f)
     private val gap = dp(8f)
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -36,9 +38,11 @@ class OblarioCirclePageIndicator @JvmOverloads constructor(
 
     fun setViewPager(pager: ViewPager) {
         viewPager?.removeOnPageChangeListener(pageListener)
+        observedAdapter?.unregisterDataSetObserver(dataSetObserver)
         viewPager = pager
         pager.addOnPageChangeListener(pageListener)
-        pager.adapter?.registerDataSetObserver(dataSetObserver)
+        observedAdapter = pager.adapter
+        observedAdapter?.registerDataSetObserver(dataSetObserver)
         requestLayout()
         invalidate()
     }
