@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.databinding.GenericErrorBinding
@@ -27,7 +28,7 @@ open class GenericErrorInflatable(
             R.layout.generic_error,
             null,
             false
-        ).also { it.setVariable(1, this) } // data-binding variable id 1 is bound to this inflatable
+        ).also { it.setVariable(BR.binding, this) } // data-binding variable id 1 is bound to this inflatable
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.badge.BadgeDrawable
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.MainFragmentBinding
 import com.oblario.bedcontrol.domain.models.BedSetup
@@ -68,7 +69,7 @@ class MainFragment : Fragment(), BackPressListener {
 
     private val model: BedViewModel by bedViewModelProvider { bedSetup }
 
-    private val binding: MainFragmentBinding by bindingProvider(R.layout.main_fragment, 1 to this)
+    private val binding: MainFragmentBinding by bindingProvider(R.layout.main_fragment, BR.binding to this)
 
     private val bedCapabilitiesCache: BedCapabilitiesCache by unsafeLazy { BedCapabilitiesCache(requireContext()) }
 

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.alarm.OblarioAlarmManager
 import com.oblario.bedcontrol.binding.Inflatable
@@ -45,7 +46,7 @@ class AlarmFragment : Fragment() {
     }
 
     // 1 is the data binding variable id the fragment is bound to
-    private val binding: AlarmBinding by bindingProvider(R.layout.alarm, 1 to this)
+    private val binding: AlarmBinding by bindingProvider(R.layout.alarm, BR.binding to this)
     val inflatable = ObservableField<Inflatable>()
 
     private val userPrefs by lazy { UserPreferences(requireContext()) }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.domain.models.Translation
@@ -26,7 +27,7 @@ class AlarmNoFavouritePositionsInflatable(
             false
         ).apply {
             // Binding variable id 1 receives this inflatable
-            setVariable(1, this@AlarmNoFavouritePositionsInflatable)
+            setVariable(BR.binding, this@AlarmNoFavouritePositionsInflatable)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.domain.models.AlarmPositionSelection
 import com.oblario.bedcontrol.domain.models.BedSetup
@@ -57,7 +58,7 @@ class AlarmPositionDialog : FullScreenDialog() {
 
     // Binding variable id 1 receives this dialog
     override val binding: ViewDataBinding by bindingProvider(R.layout.alarm_positions,
-        1 to this
+        BR.binding to this
     )
 
     val toolbarTitle: String = Translation.alarm.alarmPositionTitle

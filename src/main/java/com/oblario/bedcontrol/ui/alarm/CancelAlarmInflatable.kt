@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.domain.models.Alarm
@@ -35,7 +36,7 @@ class CancelAlarmInflatable(
             false
         ).apply {
             // Binding variable 1 holds this inflatable
-            setVariable(1, this@CancelAlarmInflatable)
+            setVariable(BR.binding, this@CancelAlarmInflatable)
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.domain.models.Translation
@@ -26,7 +27,7 @@ class SelectMassageInflatable(
             false
         ).apply {
             // Binding variable 1 holds this inflatable
-            setVariable(1, this@SelectMassageInflatable)
+            setVariable(BR.binding, this@SelectMassageInflatable)
         }
     }
 

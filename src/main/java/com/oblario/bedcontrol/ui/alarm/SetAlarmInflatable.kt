@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.databinding.AlarmSetBinding
@@ -37,7 +38,7 @@ class SetAlarmInflatable(
             false
         ).apply {
             // Binding variable 1 holds this inflatable
-            setVariable(1, this@SetAlarmInflatable)
+            setVariable(BR.binding, this@SetAlarmInflatable)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.domain.models.BedSetup
@@ -45,7 +46,7 @@ class BedInflatable(
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutRes, null, false)
                 .apply {
                     // Binds this inflatable to the layout variable with id 1
-                    setVariable(1, this@BedInflatable)
+                    setVariable(BR.binding, this@BedInflatable)
                 }
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.ConnectingBinding
 import com.oblario.bedcontrol.domain.models.BedSetup
@@ -39,7 +40,7 @@ class ConnectingDialog : FullScreenDialog() {
         // Scoped to this fragment
         ViewModelProvider(this, factory).get("$canonicalName:", ConnectingViewModel::class.java)
     }
-    override val binding: ConnectingBinding by bindingProvider<ConnectingBinding>(R.layout.connecting, 1 to this)
+    override val binding: ConnectingBinding by bindingProvider<ConnectingBinding>(R.layout.connecting, BR.binding to this)
 
     val bedLabel: CharSequence = Translation.connecting.bed
     val bedName: CharSequence by unsafeLazy { bedSetup.primaryDeviceName }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.transition.TransitionManager
 import com.jakewharton.rxbinding3.viewpager.pageSelections
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.databinding.ControlBinding
@@ -72,7 +73,7 @@ class ControlFragment : Fragment() {
      */
     internal val bedSetup by unsafeLazy { arguments?.getParcelable<BedSetup>(EXTRA_BED_SETUP) ?: errorWithMissingArgument(EXTRA_BED_SETUP) }
     internal val model: BedViewModel by bedViewModelProvider { bedSetup }
-    private val binding by bindingProvider<ControlBinding>(R.layout.control, 1 to this)
+    private val binding by bindingProvider<ControlBinding>(R.layout.control, BR.binding to this)
     private val bedCapabilitiesCache by unsafeLazy { BedCapabilitiesCache(requireContext()) }
     private val bedSetupPrefs by lazy { BedSetupPreferences(requireContext()) }
     private val userPrefs by lazy { UserPreferences(requireContext()) }

@@ -7,6 +7,7 @@ import androidx.annotation.CheckResult
 import androidx.annotation.DrawableRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.databinding.ControlFavoriteButtonBinding
@@ -35,7 +36,7 @@ class FavoriteButtonInflatable(
             false
         ).apply {
             // Data binding variable id 1 receives this inflatable
-            setVariable(1, this@FavoriteButtonInflatable)
+            setVariable(BR.binding, this@FavoriteButtonInflatable)
         } as ControlFavoriteButtonBinding
         onInflate(binding)
         binding

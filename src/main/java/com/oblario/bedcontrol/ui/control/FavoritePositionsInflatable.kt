@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxrelay2.PublishRelay
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.databinding.ControlFavoritePositionsBinding
@@ -28,7 +29,7 @@ class FavoritePositionsInflatable(
             false
         ).apply {
             // Data binding variable id 1 receives this inflatable
-            setVariable(1, this@FavoritePositionsInflatable)
+            setVariable(BR.binding, this@FavoritePositionsInflatable)
         } as ControlFavoritePositionsBinding
     }
 

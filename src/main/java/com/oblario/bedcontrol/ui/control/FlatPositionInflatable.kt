@@ -3,6 +3,7 @@ package com.oblario.bedcontrol.ui.control
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.databinding.ControlFlatPositionBinding
@@ -20,7 +21,7 @@ class FlatPositionInflatable(context: Context) : Inflatable(context) {
         ).apply {
             // Binds this instance into the layout so the layout can read its members, such as
             // buttonText.
-            setVariable(1, this@FlatPositionInflatable)
+            setVariable(BR.binding, this@FlatPositionInflatable)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.databinding.ControlMainControlsBinding
@@ -18,7 +19,7 @@ class MainControlsInflatable(context: Context) : Inflatable(context) {
             null,
             false
         ).apply {
-            setVariable(1, this@MainControlsInflatable)
+            setVariable(BR.binding, this@MainControlsInflatable)
         }
     }
 

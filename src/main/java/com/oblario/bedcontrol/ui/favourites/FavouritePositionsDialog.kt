@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
@@ -64,7 +65,7 @@ class FavouritePositionsDialog : FullScreenDialog() {
     private val disposables = CompositeDisposable()
     private var selection: FavouritePosition? = null
 
-    override val binding: ViewDataBinding by bindingProvider(R.layout.set_favourite_positions, 1 to this)
+    override val binding: ViewDataBinding by bindingProvider(R.layout.set_favourite_positions, BR.binding to this)
 
     val description: String = Translation.favoritePositions.subtitle
     val buttonText: String = Translation.savefavorite.saveButton

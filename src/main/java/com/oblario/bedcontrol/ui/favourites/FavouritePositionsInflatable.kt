@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Bindable
@@ -31,7 +32,7 @@ class FavouritePositionsInflatable(
             R.layout.favourite_positions,
             null,
             false
-        ).apply { setVariable(1, this@FavouritePositionsInflatable) }
+        ).apply { setVariable(BR.binding, this@FavouritePositionsInflatable) }
     }
     val bindables: List<Bindable>
 

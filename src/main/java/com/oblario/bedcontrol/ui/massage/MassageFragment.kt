@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import com.jakewharton.rxbinding3.view.clicks
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.domain.models.BedSetup
@@ -40,7 +41,7 @@ class MassageFragment : Fragment() {
     }
     private val model by bedViewModelProvider { bedSetup }
     // The fragment is bound to layout variable id 1
-    private val binding by bindingProvider<MassageBinding>(R.layout.massage, 1 to this)
+    private val binding by bindingProvider<MassageBinding>(R.layout.massage, BR.binding to this)
     private val disposables = CompositeDisposable()
     /**
      * Lazy because requireContext only works once the fragment is attached.

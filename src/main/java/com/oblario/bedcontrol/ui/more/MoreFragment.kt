@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.MoreBinding
 import com.oblario.bedcontrol.domain.models.BedSetup
@@ -45,7 +46,7 @@ class MoreFragment : Fragment(), BackPressListener {
     }
 
     // Data binding variable 1 is bound to this fragment
-    private val binding by bindingProvider<MoreBinding>(R.layout.more, 1 to this)
+    private val binding by bindingProvider<MoreBinding>(R.layout.more, BR.binding to this)
     /**
      * Throws if the argument is missing. It is first read when onViewCreated builds the settings
      * list.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.DialogFragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.TroubleshootingBinding
@@ -21,7 +22,7 @@ class TroubleshootingDialog : DialogFragment() {
 
   }
 
-  private val binding by bindingProvider<TroubleshootingBinding>(R.layout.troubleshooting, 1 to this)
+  private val binding by bindingProvider<TroubleshootingBinding>(R.layout.troubleshooting, BR.binding to this)
 
   /**
    * listOfNotNull drops the fourth page unless Flavor.isIoT, leaving three pages.

@@ -2,6 +2,7 @@ package com.oblario.bedcontrol.ui.common.genericloading
 
 import android.os.Bundle
 import android.view.View
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.GenericLoadingDialogBinding
 import com.oblario.bedcontrol.ui.common.FullScreenDialog
@@ -14,7 +15,7 @@ open class GenericLoadingDialog : FullScreenDialog() {
      */
     override val binding by bindingProvider<GenericLoadingDialogBinding>(
         R.layout.generic_loading_dialog,
-        1 to this
+        BR.binding to this
     )
 
     /**

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.databinding.GenericLoadingBinding
@@ -30,7 +31,7 @@ class GenericLoadingInflatable(
     override val binding: GenericLoadingBinding by lazy {
         DataBindingUtil.inflate<GenericLoadingBinding>(LayoutInflater.from(context), R.layout.generic_loading, null, false).apply {
             // layout variable 1 holds this inflatable
-            setVariable(1, this@GenericLoadingInflatable)
+            setVariable(BR.binding, this@GenericLoadingInflatable)
 
             // One full turn per second, repeating while attached to a window: animatedFraction 0.25 gives 90 degrees
             // and 1 gives 360.

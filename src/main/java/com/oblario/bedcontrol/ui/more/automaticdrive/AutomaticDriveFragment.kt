@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.AutomaticDriveBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -17,7 +18,7 @@ import io.reactivex.rxkotlin.plusAssign
 class AutomaticDriveFragment : Fragment() {
 
     // Binding variable 1 is bound to this fragment
-    private val binding: AutomaticDriveBinding by bindingProvider(R.layout.automatic_drive, 1 to this)
+    private val binding: AutomaticDriveBinding by bindingProvider(R.layout.automatic_drive, BR.binding to this)
 
     private val userPreferences: UserPreferences by lazy { UserPreferences(requireContext()) }
     private val disposables = CompositeDisposable()

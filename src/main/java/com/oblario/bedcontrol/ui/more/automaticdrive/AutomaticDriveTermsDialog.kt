@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.AutomaticDriveTermsBinding
@@ -17,7 +18,7 @@ import com.oblario.bedcontrol.util.bindingProvider
 class AutomaticDriveTermsDialog : DialogFragment() {
 
     // Binding variable 1 is bound to this dialog
-    private val binding: AutomaticDriveTermsBinding by bindingProvider(R.layout.automatic_drive_terms, 1 to this)
+    private val binding: AutomaticDriveTermsBinding by bindingProvider(R.layout.automatic_drive_terms, BR.binding to this)
 
     val toolbarTitle: CharSequence = Translation.automaticdrive.linkTerms
     val terms: CharSequence = Flavor.termsAndConditions

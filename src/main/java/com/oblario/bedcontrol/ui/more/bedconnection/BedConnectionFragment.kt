@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.adapters.setDrawableTintColorRes
 import com.oblario.bedcontrol.databinding.BedConnectionBinding
@@ -48,7 +49,7 @@ class BedConnectionFragment : Fragment() {
 
     private val model: BedViewModel by bedViewModelProvider { bedSetup }
     // Binding variable 1 is bound to this fragment
-    private val binding: BedConnectionBinding by bindingProvider(R.layout.bed_connection, 1 to this)
+    private val binding: BedConnectionBinding by bindingProvider(R.layout.bed_connection, BR.binding to this)
     /**
      * Lazy because requireContext only works once the fragment is attached.
      */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.BedSetupBinding
 import com.oblario.bedcontrol.domain.models.BedSetup
@@ -29,7 +30,7 @@ class BedSetupFragment : Fragment() {
     }
 
     // Binding variable id 1 is bound to this fragment
-    private val binding: BedSetupBinding by bindingProvider(R.layout.bed_setup, 1 to this)
+    private val binding: BedSetupBinding by bindingProvider(R.layout.bed_setup, BR.binding to this)
 
     private val bedSetupPreferences: BedSetupPreferences by lazy { BedSetupPreferences(requireContext()) }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.DiffBindableCallback
 import com.oblario.bedcontrol.databinding.ChangeFavoritesBinding
@@ -42,7 +43,7 @@ class ChangeFavoritesFragment : Fragment() {
             ?: errorWithMissingArgument(EXTRA_BED_SETUP)
     }
     // Binding variable 1 is this fragment
-    private val binding: ChangeFavoritesBinding by bindingProvider(R.layout.change_favorites, 1 to this)
+    private val binding: ChangeFavoritesBinding by bindingProvider(R.layout.change_favorites, BR.binding to this)
     private val bedPreferences by lazy { BedSetupPreferences(App.instance) }
     private val disposables = CompositeDisposable()
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.FactoryResetBinding
 import com.oblario.bedcontrol.domain.models.BedSetup
@@ -39,7 +40,7 @@ class FactoryResetFragment : Fragment() {
      */
     private val model: BedViewModel by bedViewModelProvider() { bedSetup }
     // Binding variable 1 is this fragment
-    private val binding: FactoryResetBinding by bindingProvider(R.layout.factory_reset, 1 to this)
+    private val binding: FactoryResetBinding by bindingProvider(R.layout.factory_reset, BR.binding to this)
     private val disposables = CompositeDisposable()
 
     val headline = Translation.resetToFactoryDefault.infoTitle

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.oblario.bedcontrol.App
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Bindable
 import com.oblario.bedcontrol.databinding.LanguagesBinding
@@ -26,7 +27,7 @@ import java.util.Locale
 
 class LanguagesDialog : DialogFragment() {
 
-    private val binding by bindingProvider<LanguagesBinding>(R.layout.languages, 1 to this)
+    private val binding by bindingProvider<LanguagesBinding>(R.layout.languages, BR.binding to this)
 
     val toolbarTitle: CharSequence = Translation.settings.language
     /**

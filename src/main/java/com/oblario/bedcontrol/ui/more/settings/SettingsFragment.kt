@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Bindable
@@ -36,7 +37,7 @@ class SettingsFragment : Fragment() {
     private val disposables = CompositeDisposable()
 
     // region Initialization
-    private val binding by bindingProvider<SettingsBinding>(R.layout.settings, 1 to this)
+    private val binding by bindingProvider<SettingsBinding>(R.layout.settings, BR.binding to this)
 
     private val bedSetup: BedSetup by unsafeLazy {
         // Throws when the fragment was created without a bed setup argument; use newInstance.

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.AboutBinding
@@ -15,7 +16,7 @@ import com.oblario.bedcontrol.util.unsafeLazy
 import com.oblario.ui.commons.itemdecoration.OblarioListItemDecoration
 
 class AboutDialog : DialogFragment() {
-    private val binding: AboutBinding by bindingProvider(R.layout.about, 1 to this)
+    private val binding: AboutBinding by bindingProvider(R.layout.about, BR.binding to this)
 
     val toolbarTitle: CharSequence = Translation.settings.about
     val text: CharSequence = Translation.about.content

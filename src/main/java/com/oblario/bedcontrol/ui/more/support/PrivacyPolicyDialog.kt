@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.PrivacyPolicyBinding
@@ -12,7 +13,7 @@ import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.util.bindingProvider
 
 class PrivacyPolicyDialog : DialogFragment() {
-    private val binding: PrivacyPolicyBinding by bindingProvider(R.layout.privacy_policy, 1 to this)
+    private val binding: PrivacyPolicyBinding by bindingProvider(R.layout.privacy_policy, BR.binding to this)
 
     val toolbarTitle: CharSequence = Translation.settings.privacyPolicy
     val text: CharSequence = Flavor.privacyPolicy

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.TermsBinding
@@ -12,7 +13,7 @@ import com.oblario.bedcontrol.domain.models.Translation
 import com.oblario.bedcontrol.util.bindingProvider
 
 class TermsDialog : DialogFragment() {
-    private val binding: TermsBinding by bindingProvider(R.layout.terms, 1 to this)
+    private val binding: TermsBinding by bindingProvider(R.layout.terms, BR.binding to this)
 
     val toolbarTitle: CharSequence = Translation.terms.title
 

@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.VoiceControlDetailsBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -20,7 +21,7 @@ import com.oblario.bedcontrol.util.unsafeLazy
 class VoiceControlDetailsFragment : Fragment() {
     //<editor-fold desc="Bindable variables">
     // Binds this fragment to the layout variable with binding id 1
-    private val binding: VoiceControlDetailsBinding by bindingProvider(R.layout.voice_control_details, 1 to this)
+    private val binding: VoiceControlDetailsBinding by bindingProvider(R.layout.voice_control_details, BR.binding to this)
 
     /**
      * The argument is read on first access. A missing argument or a value that is not a

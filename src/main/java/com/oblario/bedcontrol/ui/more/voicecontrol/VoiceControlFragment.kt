@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Bindable
@@ -20,7 +21,7 @@ import com.oblario.ui.commons.itemdecoration.OblarioListItemDecoration
 class VoiceControlFragment : Fragment(), ChildFragmentProvider {
     //<editor-fold desc="Bindable variables">
     // Binds this fragment to the layout variable with binding id 1
-    private val binding: VoiceControlBinding by bindingProvider(R.layout.voice_control, 1 to this)
+    private val binding: VoiceControlBinding by bindingProvider(R.layout.voice_control, BR.binding to this)
 
     /**
      * Built when the fragment is constructed. The NOVACORR brand gets no Alexa row, and the order

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.SelectableManager
 import com.oblario.bedcontrol.binding.SelectionType
@@ -16,7 +17,7 @@ import com.oblario.bedcontrol.util.bindingProvider
 class BedTypeFragment : Fragment() {
 
     // Data binding variable 1 is bound to this fragment
-    private val binding by bindingProvider<BedTypeBinding>(R.layout.bed_type, 1 to this)
+    private val binding by bindingProvider<BedTypeBinding>(R.layout.bed_type, BR.binding to this)
 
     var onBedTypeSelected: ((bedType: BedType) -> Unit)? = null
 

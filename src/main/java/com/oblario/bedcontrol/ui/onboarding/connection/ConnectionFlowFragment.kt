@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.ConnectingOnboardingBinding
@@ -22,7 +23,7 @@ import com.oblario.bedcontrol.util.unsafeLazy
 import timber.log.Timber
 
 class ConnectionFlowFragment : Fragment() {
-    private val binding: ConnectingOnboardingBinding by bindingProvider(R.layout.connecting_onboarding, 1 to this)
+    private val binding: ConnectingOnboardingBinding by bindingProvider(R.layout.connecting_onboarding, BR.binding to this)
 
     /**
      * Required; reading it throws on first access if the fragment was created without this

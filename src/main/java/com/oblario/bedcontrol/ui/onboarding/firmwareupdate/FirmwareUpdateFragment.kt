@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.FirmwareUpdateBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -28,7 +29,7 @@ class FirmwareUpdateFragment : Fragment() {
     private val wifiModuleDevice: BluetoothDevice by parcelableExtra(EXTRA_WIFI_MODULE)
     private val isLastDevice by booleanExtra(EXTRA_IS_LAST_DEVICE)
 
-    private val binding: FirmwareUpdateBinding by bindingProvider(R.layout.firmware_update, 1 to this)
+    private val binding: FirmwareUpdateBinding by bindingProvider(R.layout.firmware_update, BR.binding to this)
     private val model: FirmwareUpdateViewModel by viewModelProvider(ViewModelScope.FRAGMENT) {
         FirmwareUpdateViewModel(wifiModuleDevice)
     }

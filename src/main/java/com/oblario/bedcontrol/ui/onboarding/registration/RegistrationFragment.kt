@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.RegistrationBinding
 import com.oblario.bedcontrol.util.ViewModelScope
@@ -45,7 +46,7 @@ class RegistrationFragment : Fragment() {
     }
 
     // the fragment is bound as data binding variable 1
-    private val binding: RegistrationBinding by bindingProvider(R.layout.registration, 1 to this)
+    private val binding: RegistrationBinding by bindingProvider(R.layout.registration, BR.binding to this)
     /**
      * The primary module is required and throws if missing; the secondary one may be null.
      */

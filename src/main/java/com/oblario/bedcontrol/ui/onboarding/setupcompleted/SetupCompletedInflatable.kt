@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.databinding.DataBindingUtil
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
@@ -33,7 +34,7 @@ class SetupCompletedInflatable(
             false
         ).apply {
             // Binding variable id 1 receives this inflatable
-            setVariable(1, this@SetupCompletedInflatable)
+            setVariable(BR.binding, this@SetupCompletedInflatable)
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.TermsSummaryBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -22,7 +23,7 @@ class TermsSummaryFragment : Fragment() {
     var onUpClick: (() -> Unit)? = null
 
     // The layout's binding variable 1 receives this fragment
-    private val binding by bindingProvider<TermsSummaryBinding>(R.layout.terms_summary, 1 to this)
+    private val binding by bindingProvider<TermsSummaryBinding>(R.layout.terms_summary, BR.binding to this)
 
     /**
      * These are public so the layout, which is bound to this fragment, can read the texts.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.VoiceControlOnboardingBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -12,7 +13,7 @@ import com.oblario.bedcontrol.util.bindingProvider
 
 class VoiceControlOnboardingFragment : Fragment() {
     // The layout's binding variable 1 receives this fragment
-    private val binding by bindingProvider<VoiceControlOnboardingBinding>(R.layout.voice_control_onboarding, 1 to this)
+    private val binding by bindingProvider<VoiceControlOnboardingBinding>(R.layout.voice_control_onboarding, BR.binding to this)
 
     companion object {
         fun newInstance() = VoiceControlOnboardingFragment()

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.ChangeUserNameBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -21,7 +22,7 @@ class ChangeUserNameFragment : Fragment() {
     var onNameChanged: ((String) -> Unit)? = null
 
     private val initialName by stringExtra(EXTRA_NAME)
-    private val binding: ChangeUserNameBinding by bindingProvider(R.layout.change_user_name, 1 to this)
+    private val binding: ChangeUserNameBinding by bindingProvider(R.layout.change_user_name, BR.binding to this)
     private val model: ChangeUserNameViewModel by viewModelProvider(ViewModelScope.FRAGMENT) {
         ChangeUserNameViewModel(initialName)
     }

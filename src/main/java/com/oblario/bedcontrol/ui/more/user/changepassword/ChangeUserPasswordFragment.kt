@@ -8,6 +8,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.ChangeUserPasswordBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -22,7 +23,7 @@ class ChangeUserPasswordFragment : Fragment() {
 
     var onPasswordChanged: (() -> Unit)? = null
 
-    private val binding: ChangeUserPasswordBinding by bindingProvider(R.layout.change_user_password, 1 to this)
+    private val binding: ChangeUserPasswordBinding by bindingProvider(R.layout.change_user_password, BR.binding to this)
     private val model: ChangeUserPasswordViewModel by viewModelProvider(ViewModelScope.FRAGMENT) { ChangeUserPasswordViewModel() }
     private var loadingDialog: GenericLoadingDialog? = null
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.DeleteUserBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -19,7 +20,7 @@ class DeleteUserFragment : Fragment() {
 
     var onUserDeleted: (() -> Unit)? = null
 
-    private val binding: DeleteUserBinding by bindingProvider(R.layout.delete_user, 1 to this)
+    private val binding: DeleteUserBinding by bindingProvider(R.layout.delete_user, BR.binding to this)
     private val model: DeleteUserViewModel by viewModelProvider(ViewModelScope.FRAGMENT) { DeleteUserViewModel() }
 
     val toolbarText: CharSequence = Translation.user.deleteUser

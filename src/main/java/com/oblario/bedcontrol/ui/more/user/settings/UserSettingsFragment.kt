@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Bindable
 import com.oblario.bedcontrol.databinding.UserSettingsBinding
@@ -31,7 +32,7 @@ class UserSettingsFragment : Fragment() {
     var onDeleteUserClick: (() -> Unit)? = null
     var onSignOut: (() -> Unit)? = null
 
-    private val binding: UserSettingsBinding by bindingProvider(R.layout.user_settings, 1 to this)
+    private val binding: UserSettingsBinding by bindingProvider(R.layout.user_settings, BR.binding to this)
     private val model: UserViewModel by viewModelProvider(ViewModelScope.PARENT_FRAGMENT) { UserViewModel() }
 
     val toolbarTitle: CharSequence = Translation.user.title

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.WifiDeviceChoiceBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -24,7 +25,7 @@ class WifiDeviceChoiceFragment : Fragment() {
     var onUpClick: (() -> Unit)? = null
     var onDeviceClick: ((BluetoothDevice, String) -> Unit)? = null
 
-    private val binding: WifiDeviceChoiceBinding by bindingProvider(R.layout.wifi_device_choice, 1 to this)
+    private val binding: WifiDeviceChoiceBinding by bindingProvider(R.layout.wifi_device_choice, BR.binding to this)
     private val model: WifiSettingsViewModel by viewModelProvider(ViewModelScope.PARENT_FRAGMENT) { WifiSettingsViewModel() }
 
     val toolbarTitle: CharSequence = Translation.wifi.titleWifi

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.DiffBindable
 import com.oblario.bedcontrol.binding.DiffBindableCallback
@@ -33,7 +34,7 @@ class WifiNetworksListFragment : Fragment() {
     var onAccessPointClick: ((BluetoothDevice, AccessPoint) -> Unit)? = null
 
     private val wifiModule: BluetoothDevice by parcelableExtra(EXTRA_WIFI_MODULE)
-    private val binding: WifiNetworksListBinding by bindingProvider(R.layout.wifi_networks_list, 1 to this)
+    private val binding: WifiNetworksListBinding by bindingProvider(R.layout.wifi_networks_list, BR.binding to this)
     private val model: WifiNetworksListViewModel by viewModelProvider(ViewModelScope.FRAGMENT) {
         WifiNetworksListViewModel(wifiModule)
     }

@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.WifiPasswordInputBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -46,7 +47,7 @@ class WifiPasswordInputFragment : Fragment() {
     var onPasswordSubmit: ((BluetoothDevice, AccessPoint, String) -> Unit)? = null
 
     // Binding variable 1 is this fragment
-    private val binding: WifiPasswordInputBinding by bindingProvider(R.layout.wifi_password_input, 1 to this)
+    private val binding: WifiPasswordInputBinding by bindingProvider(R.layout.wifi_password_input, BR.binding to this)
 
     /**
      * A missing argument fails on first access, not when the fragment is created.

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.WifiStatusBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -31,7 +32,7 @@ class WifiStatusFragment : Fragment() {
     private val wifiModule: BluetoothDevice by parcelableExtra(EXTRA_WIFI_MODULE)
     private val bedName by stringExtra(EXTRA_BED_NAME)
 
-    private val binding: WifiStatusBinding by bindingProvider(R.layout.wifi_status, 1 to this)
+    private val binding: WifiStatusBinding by bindingProvider(R.layout.wifi_status, BR.binding to this)
     private val model: WifiSettingsViewModel by viewModelProvider(ViewModelScope.PARENT_FRAGMENT) { WifiSettingsViewModel() }
 
     val toolbarTitle: CharSequence = Translation.wifi.titleWifi

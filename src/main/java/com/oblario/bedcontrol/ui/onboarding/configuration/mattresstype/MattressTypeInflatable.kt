@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.binding.SelectableManager
@@ -30,7 +31,7 @@ class MattressTypeInflatable(
             null, false
         ).apply {
             // Data binding variable 1 is bound to this inflatable
-            setVariable(1, this@MattressTypeInflatable)
+            setVariable(BR.binding, this@MattressTypeInflatable)
         }
     }
 

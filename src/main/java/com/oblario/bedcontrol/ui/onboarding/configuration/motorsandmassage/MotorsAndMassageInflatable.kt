@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
 import com.oblario.bedcontrol.binding.SelectableManager
@@ -24,7 +25,7 @@ class MotorsAndMassageInflatable(
 ) : Inflatable(context) {
     // Data binding variable id 1 receives this inflatable
     private val bindingPairs: Array<Pair<Int, Any>> = arrayOf(
-        1 to this
+        BR.binding to this
     )
 
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.Inflatable
@@ -23,7 +24,7 @@ class NamingInflatable(
     private val onNameSelected: (String, String?) -> Unit
 ) : Inflatable(context) {
 
-    // Inflated once without a parent. Setting variable 1 to this lets the layout bind to the
+    // Inflated once without a parent. Setting variable BR.binding to this lets the layout bind to the
     // properties below.
     override val binding: NamingBinding by lazy {
         DataBindingUtil.inflate<NamingBinding>(
@@ -31,7 +32,7 @@ class NamingInflatable(
             R.layout.naming,
             null,
             false
-        ).also { it.setVariable(1, this) }
+        ).also { it.setVariable(BR.binding, this) }
     }
 
     val toolbarTitle: String = Translation.settings.bedName

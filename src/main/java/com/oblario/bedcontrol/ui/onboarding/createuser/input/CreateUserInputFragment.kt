@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.CreateUserInputBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -20,7 +21,7 @@ class CreateUserInputFragment : Fragment() {
      */
     var onNextClick: ((name: String, email: String, password: String) -> Unit)? = null
     var onUpClick: (() -> Unit)? = null
-    private val binding by bindingProvider<CreateUserInputBinding>(R.layout.create_user_input, 1 to this)
+    private val binding by bindingProvider<CreateUserInputBinding>(R.layout.create_user_input, BR.binding to this)
     val headlineText: CharSequence = Translation.createUser.titleInfo
 
     val nameInputLabel: CharSequence = Translation.createUser.titleName

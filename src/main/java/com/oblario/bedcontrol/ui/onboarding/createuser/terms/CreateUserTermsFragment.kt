@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.CreateUserTermsBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -22,7 +23,7 @@ class CreateUserTermsFragment : Fragment() {
     var onUpClick: (() -> Unit)? = null
     var onAcceptClick: (() -> Unit)? = null
 
-    private val binding by bindingProvider<CreateUserTermsBinding>(R.layout.create_user_terms, 1 to this)
+    private val binding by bindingProvider<CreateUserTermsBinding>(R.layout.create_user_terms, BR.binding to this)
 
     val headlineText: CharSequence = Translation.createUser.titleTems
     val items = listOf(

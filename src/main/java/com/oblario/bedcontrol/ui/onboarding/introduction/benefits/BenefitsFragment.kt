@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.Flavor
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.BenefitsBinding
@@ -18,7 +19,7 @@ import com.oblario.bedcontrol.util.bindingProvider
 class BenefitsFragment : Fragment() {
 
     // Binds this fragment to the layout variable with BR id 1
-    private val binding by bindingProvider<BenefitsBinding>(R.layout.benefits, 1 to this)
+    private val binding by bindingProvider<BenefitsBinding>(R.layout.benefits, BR.binding to this)
 
     var onCreateUserClick: (() -> Unit)? = null
     var onNextClick: (() -> Unit)? = null

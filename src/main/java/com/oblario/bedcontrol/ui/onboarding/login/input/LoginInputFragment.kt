@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.LoginInputBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -29,7 +30,7 @@ class LoginInputFragment : Fragment() {
     var onUpClick: (() -> Unit)? = null
     var onLogInClick: ((email: String, password: String) -> Unit)? = null
 
-    private val binding by bindingProvider<LoginInputBinding>(R.layout.login_input, 1 to this)
+    private val binding by bindingProvider<LoginInputBinding>(R.layout.login_input, BR.binding to this)
     private val forgotPasswordModel: ForgotPasswordViewModel by viewModelProvider(ViewModelScope.FRAGMENT) {
         ForgotPasswordViewModel()
     }

@@ -19,6 +19,7 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.SearchRequirementsBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -44,7 +45,7 @@ class SearchRequirementsFragment : Fragment() {
     private val rxBleClient by lazy { RxBleClient.create(requireContext()) }
 
     // Binds this fragment to the layout's data binding variable with id 1
-    private val binding by bindingProvider<SearchRequirementsBinding>(R.layout.search_requirements, 1 to this)
+    private val binding by bindingProvider<SearchRequirementsBinding>(R.layout.search_requirements, BR.binding to this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.SearchScanningBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -33,7 +34,7 @@ class SearchScanningFragment : Fragment() {
 
     private val searchTarget: SearchFlowTarget by enumExtra(EXTRA_SEARCH_TARGET)
 
-    private val binding: SearchScanningBinding by bindingProvider(R.layout.search_scanning, 1 to this)
+    private val binding: SearchScanningBinding by bindingProvider(R.layout.search_scanning, BR.binding to this)
     private val model: SearchScanningViewModel by viewModelProvider(ViewModelScope.FRAGMENT) { SearchScanningViewModel() }
 
     val toolbarTitle: CharSequence

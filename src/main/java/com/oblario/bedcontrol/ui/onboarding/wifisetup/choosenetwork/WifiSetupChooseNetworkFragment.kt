@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.binding.DiffBindable
 import com.oblario.bedcontrol.binding.DiffBindableCallback
@@ -35,7 +36,7 @@ class WifiSetupChooseNetworkFragment : Fragment() {
 
     private val wifiModuleDevice: BluetoothDevice by parcelableExtra(EXTRA_WIFI_MODULE)
 
-    private val binding: WifiSetupChooseNetworkBinding by bindingProvider(R.layout.wifi_setup_choose_network, 1 to this)
+    private val binding: WifiSetupChooseNetworkBinding by bindingProvider(R.layout.wifi_setup_choose_network, BR.binding to this)
     private val model: WifiSetupChooseNetworkViewModel by viewModelProvider(ViewModelScope.FRAGMENT) {
         WifiSetupChooseNetworkViewModel(wifiModuleDevice)
     }

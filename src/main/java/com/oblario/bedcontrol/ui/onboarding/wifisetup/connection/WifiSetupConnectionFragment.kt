@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.WifiSetupConnectionBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -85,7 +86,7 @@ class WifiSetupConnectionFragment : Fragment() {
         ViewModelProvider(owner, factory).get("$canonicalName:", WifiSetupConnectionViewModel::class.java)
     }
 
-    private val binding: WifiSetupConnectionBinding by bindingProvider(R.layout.wifi_setup_connection, 1 to this)
+    private val binding: WifiSetupConnectionBinding by bindingProvider(R.layout.wifi_setup_connection, BR.binding to this)
 
     /**
      * These callbacks are plain fields. They are not in the arguments, so a recreated fragment has

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
+import com.oblario.bedcontrol.BR
 import com.oblario.bedcontrol.R
 import com.oblario.bedcontrol.databinding.WifiSetupPasswordInputBinding
 import com.oblario.bedcontrol.domain.models.Translation
@@ -32,7 +33,7 @@ class WifiSetupPasswordInputFragment : Fragment() {
     }
   }
 
-  private val binding by bindingProvider<WifiSetupPasswordInputBinding>(R.layout.wifi_setup_password_input, 1 to this)
+  private val binding by bindingProvider<WifiSetupPasswordInputBinding>(R.layout.wifi_setup_password_input, BR.binding to this)
 
   /**
    * Read on first use. A missing argument fails loudly instead of giving null.
