@@ -51,7 +51,7 @@ class ConnectionCallback extends BluetoothGattCallback {
                 // The client is neither closed nor removed, so connect() can reuse it later.
                 if (connectionManager.registeredDevices.containsKey(gatt.getDevice())) {
                     Device device = connectionManager.registeredDevices.get(gatt.getDevice());
-                    device.onConnectionStateChanged(1);
+                    device.onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED);
                     Log.d("TAG", "ConnectionManager, BluetoothGattCallback() disconnected ");
 
                 }
@@ -169,7 +169,7 @@ class ConnectionCallback extends BluetoothGattCallback {
                 // Reading the name confirms the connection, and this is where a new connection
                 // reports state 0. The bytes are decoded in the platform default charset.
                 d.name = new String(characteristic.getValue());
-                d.onConnectionStateChanged(0);
+                d.onConnectionStateChanged(ConnectionListener.STATE_CONNECTED);
             }
             if (characteristic.getUuid().equals(Characteristic.ReferenceOutput.MASK.uuid())) {
                 // The first byte is read as signed, so values of 0x80 and above come out negative.

@@ -43,7 +43,7 @@ public class ConnectionManager {
     static ConcurrentLinkedQueue<Runnable> notificationEnableQueue = new ConcurrentLinkedQueue<>();
     private final static int MIN_DELAY = 100;
     private static ConcurrentLinkedDeque<Pair<BluetoothGatt, OblarioCommand>> commandBuffer = new ConcurrentLinkedDeque<>();
-    private static Timer reTrymer = new Timer();
+    private static Timer retryTimer = new Timer();
     /**
      * Counts failed attempts for the current command. It is reset to 0 on an accepted write, after
      * the command is dropped, or when the callback completes the command.
@@ -56,7 +56,7 @@ public class ConnectionManager {
      */
     volatile Pair<BluetoothGatt, OblarioCommand> currentCommand;
     Handler handler;
-    private BluetoothGattCallback btgcb = new ConnectionCallback(this);
+    private BluetoothGattCallback gattCallback = new ConnectionCallback(this);
     private static Timer watchDogTimer;
     private TimerTask timeout;
     /**
@@ -116,7 +116,7 @@ public class ConnectionManager {
                         existingConnection = true;
                         if (registeredDevices.containsKey(gatt.getDevice())) {
                             Device d = registeredDevices.get(gatt.getDevice());
-                            d.onConnectionStateChanged(0);
+                            d.onConnectionStateChanged(ConnectionListener.STATE_CONNECTED);
                         }
                         break;
                     case BluetoothProfile.STATE_DISCONNECTED:
@@ -132,7 +132,7 @@ public class ConnectionManager {
                             Log.d("TAG", "ConnectionManager, connect() disconnected ");
 
                             Device d = registeredDevices.get(gatt.getDevice());
-                            d.onConnectionStateChanged(1);
+                            d.onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED);
                         }
                 }
             }
@@ -140,7 +140,7 @@ public class ConnectionManager {
         if (!existingConnection) {
             // autoConnect false asks for a direct connection attempt. One callback object serves
             // every client.
-            BluetoothGatt gatt = device.getBluetoothDevice().connectGatt(context, false, btgcb);
+            BluetoothGatt gatt = device.getBluetoothDevice().connectGatt(context, false, gattCallback);
             connectedGatts.add(gatt);
         }
         // This replaces any Device registered earlier for the same BluetoothDevice.
@@ -178,7 +178,7 @@ public class ConnectionManager {
                 Log.d("TAG", "ConnectionManager, CLOSE() disconnected ");
 
                 Device d = registeredDevices.get(gatt.getDevice());
-                d.onConnectionStateChanged(1);
+                d.onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED);
             }
         }
         registeredDevices.clear();
@@ -216,7 +216,7 @@ public class ConnectionManager {
                         Log.d("TAG", "ConnectionManager, getConnectionState() disconnected ");
 
                         Device d = registeredDevices.get(gatt.getDevice());
-                        d.onConnectionStateChanged(1);
+                        d.onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED);
                     }
                 }
             }
@@ -315,18 +315,18 @@ public class ConnectionManager {
         // off the main thread. It is called up to five times with four 400 ms sleeps (about 1.6 s)
         // before giving up.
         new Thread(() -> {
-            int retires = 0;
+            int readRetries = 0;
             try {
                 while (!gatt.readCharacteristic(characteristic)) {
                     NLog.w(TAG, "Read characteristic " + name + " - Retrying");
 
-                    if (retires > MAX_RETRIES) {
+                    if (readRetries > MAX_RETRIES) {
                         NLog.e(TAG, "Couldn't read characteristic " + name + " - Aborting");
                         break;
                     } else {
                         Thread.sleep(RETRY_INTERVAL);
                     }
-                    retires++;
+                    readRetries++;
                 }
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -414,7 +414,7 @@ public class ConnectionManager {
                 };
                 // The delay grows with each failure: 0, 400, 800, then 1200 ms. After that fourth
                 // failure the command is skipped.
-                reTrymer.schedule(timeout, RETRY_INTERVAL * retries);
+                retryTimer.schedule(timeout, RETRY_INTERVAL * retries);
             } else {
                 // An accepted write is not yet complete. currentCommand stays set until
                 // onCharacteristicWrite or a DPG notification clears it.

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.oblario.sdk.command.legacy.LinCommand;
 import com.oblario.sdk.command.OblarioCommand;
+import com.oblario.sdk.connect.ConnectionListener;
 import com.oblario.sdk.models.FavoritePosition;
 import com.oblario.sdk.models.device.Device;
 
@@ -34,16 +35,16 @@ public class DemoBed extends Device {
 	public void connect(Context context) {
 		Log.w(TAG, "Connecting Demo Device");
 		connected = true;
-		// The state is reported at once with no real link. 0 here and 1 in disconnect are the only
-		// codes this class sends.
-		onConnectionStateChanged(0);
+		// The state is reported at once with no real link. STATE_CONNECTED here and STATE_DISCONNECTED
+		// in disconnect are the only codes this class sends.
+		onConnectionStateChanged(ConnectionListener.STATE_CONNECTED);
 	}
 
 	@Override
 	public void disconnect() {
 		Log.w(TAG, "Disconnecting Demo Device");
 		connected = false;
-		onConnectionStateChanged(1);
+		onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.oblario.sdk.command.DpgCommand;
 import com.oblario.sdk.command.LinCommand;
 import com.oblario.sdk.command.OblarioCommand;
+import com.oblario.sdk.connect.ConnectionListener;
 import com.oblario.sdk.command.ReferenceInputCommand;
 import com.oblario.sdk.linakservices.OblarioServices;
 import com.oblario.sdk.models.FavoritePosition;
@@ -38,13 +39,13 @@ public class DemoDevice extends Device{
 	@Override
 	public void connect(Context context) {
 		NLog.w(TAG, "Connecting Demo Device");
-		onConnectionStateChanged(0);
+		onConnectionStateChanged(ConnectionListener.STATE_CONNECTED);
 	}
 
 	@Override
 	public void disconnect() {
 		NLog.w(TAG, "Disconnecting Demo Device");
-		onConnectionStateChanged(1);
+		onConnectionStateChanged(ConnectionListener.STATE_DISCONNECTED);
 	}
 
 	@Override

@@ -128,8 +128,8 @@ class ConnectionPresenter @Inject constructor(
     override fun onConnectionStateChanged(state: Int) {
         // Any state report cancels the timeout, so failure is not reported twice.
         handler.removeCallbacks(runnable)
-        // The SDK reports state 0 for an established connection
-        if (state == 0) {
+        // The SDK reports STATE_CONNECTED for an established connection
+        if (state == ConnectionListener.STATE_CONNECTED) {
             Timber.d("Connection Connected")
             // The listener is detached before the bed is stored, so later state changes no longer
             // reach this presenter. The bed is stored in the repository only after a successful

@@ -115,14 +115,14 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
 
     override fun onConnectionStateChanged(state: Int) {
         when (state) {
-            // State 0 is treated as connected and ends any idle reconnect.
-            0 -> {
+            // A connection ends any idle reconnect.
+            ConnectionListener.STATE_CONNECTED -> {
                 Timber.d("Bed Connected")
                 view?.showReconnectingDialog(false)
                 isDisconnectedFromIdle = false
                 reconnectingFromIdle = false
             }
-            1 -> {
+            ConnectionListener.STATE_DISCONNECTED -> {
                 Timber.d("Bed Disconnected")
                 // Idle disconnects are expected, so only other disconnects show the dialog.
                 if (!isDisconnectedFromIdle) {
