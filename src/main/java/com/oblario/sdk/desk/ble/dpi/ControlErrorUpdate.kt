@@ -8,6 +8,6 @@ internal class ControlErrorUpdate(private val bytes: ByteArray) : ((DeskState) -
     /**
      * The bytes are decoded when the update is applied, not when it is created.
      */
-    override fun invoke(send: DeskState): DeskState =
-        send.copy(error = ControlError.decode(bytes))
+    override fun invoke(state: DeskState): DeskState =
+        state.copy(error = ControlError.decode(bytes))
 }

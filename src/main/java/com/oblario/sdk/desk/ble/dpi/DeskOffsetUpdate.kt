@@ -7,6 +7,6 @@ import com.oblario.sdk.desk.models.dpi.DeskState
  */
 internal class DeskOffsetUpdate(private val deskOffset: Float) : ((DeskState) -> DeskState) {
 
-    override fun invoke(send: DeskState): DeskState =
-        send.copy(dpiState = send.dpiState.copy(offset = deskOffset))
+    override fun invoke(state: DeskState): DeskState =
+        state.copy(dpiState = state.dpiState.copy(offset = deskOffset))
 }

@@ -8,6 +8,6 @@ import com.oblario.sdk.desk.models.dpi.KeyLock
  */
 internal class KeyLockUpdate(private val keyLock: KeyLock) : ((DeskState) -> DeskState) {
 
-    override fun invoke(send: DeskState): DeskState =
-        send.copy(dpiState = send.dpiState.copy(keyLock = keyLock))
+    override fun invoke(state: DeskState): DeskState =
+        state.copy(dpiState = state.dpiState.copy(keyLock = keyLock))
 }

@@ -10,6 +10,6 @@ internal class LimitLowerUpdate(private val limDown: LimitPosition) : ((DeskStat
      * Sets the lower limit and carries over the current upper limit, because DeskLimits is rebuilt
      * whole.
      */
-    override fun invoke(send: DeskState): DeskState =
-        send.copy(dpiState = send.dpiState.copy(limits = DeskLimits(send.dpiState.limits.upper, limDown)))
+    override fun invoke(state: DeskState): DeskState =
+        state.copy(dpiState = state.dpiState.copy(limits = DeskLimits(state.dpiState.limits.upper, limDown)))
 }

@@ -10,6 +10,6 @@ internal class LimitUpperUpdate(private val limUp: LimitPosition) : ((DeskState)
      * Sets the upper limit and keeps the current lower one. DeskLimits takes the upper limit
      * first.
      */
-    override fun invoke(send: DeskState): DeskState =
-        send.copy(dpiState = send.dpiState.copy(limits = DeskLimits(limUp, send.dpiState.limits.lower)))
+    override fun invoke(state: DeskState): DeskState =
+        state.copy(dpiState = state.dpiState.copy(limits = DeskLimits(limUp, state.dpiState.limits.lower)))
 }

@@ -8,11 +8,11 @@ internal class MemoryPositionUpdate(
     private val memoryPosition: MemoryPosition
 ) : ((DeskState) -> DeskState) {
 
-    override fun invoke(send: DeskState): DeskState {
+    override fun invoke(state: DeskState): DeskState {
         // Copies the list so the previous state's list stays unchanged.
-        val positions = send.dpiState.memoryPositions.toMutableList()
+        val positions = state.dpiState.memoryPositions.toMutableList()
         // An index outside the list throws rather than adding a position.
         positions[index] = memoryPosition
-        return send.copy(dpiState = send.dpiState.copy(memoryPositions = positions))
+        return state.copy(dpiState = state.dpiState.copy(memoryPositions = positions))
     }
 }

@@ -7,6 +7,6 @@ import com.oblario.sdk.desk.models.dpi.DeskState
  */
 internal class NameUpdate(private val dpiName: String) : ((DeskState) -> DeskState) {
 
-    override fun invoke(send: DeskState): DeskState =
-        send.copy(dpiState = send.dpiState.copy(name = dpiName))
+    override fun invoke(state: DeskState): DeskState =
+        state.copy(dpiState = state.dpiState.copy(name = dpiName))
 }

@@ -8,6 +8,6 @@ internal class ReferenceStateUpdate(private val bytes: ByteArray) : ((DeskState)
     /**
      * The bytes are decoded when the update is applied, not at construction.
      */
-    override fun invoke(send: DeskState): DeskState =
-            send.copy(referenceState = ReferenceState.decode(bytes))
+    override fun invoke(state: DeskState): DeskState =
+            state.copy(referenceState = ReferenceState.decode(bytes))
 }

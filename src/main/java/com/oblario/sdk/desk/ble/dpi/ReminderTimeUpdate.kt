@@ -7,6 +7,6 @@ import com.oblario.sdk.desk.models.dpi.DeskState
  */
 internal class ReminderTimeUpdate(private val reminderTime: Long) : ((DeskState) -> DeskState) {
 
-    override fun invoke(send: DeskState): DeskState =
-        send.copy(dpiState = send.dpiState.copy(reminderTime = reminderTime))
+    override fun invoke(state: DeskState): DeskState =
+        state.copy(dpiState = state.dpiState.copy(reminderTime = reminderTime))
 }

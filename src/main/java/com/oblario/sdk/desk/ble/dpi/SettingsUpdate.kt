@@ -8,6 +8,6 @@ import com.oblario.sdk.desk.models.dpi.Settings
  */
 internal class SettingsUpdate(private val settings: Settings) : ((DeskState) -> DeskState) {
 
-    override fun invoke(send: DeskState): DeskState =
-        send.copy(dpiState = send.dpiState.copy(settings = settings))
+    override fun invoke(state: DeskState): DeskState =
+        state.copy(dpiState = state.dpiState.copy(settings = settings))
 }
