@@ -101,9 +101,9 @@ data class TimerEvent(val id: Int, val duration: Int, val action: TimerEventActi
 
             Timber.e("Action: ${buffer.readByte().toInt()}")
 
-            val isSixteenBit = header.isBitSet(0)
+            val isOverflow = header.isBitSet(0)
             // Restores the 17th bit. For example, header 0x23 with a stored 4464 gives 70000.
-            val finalDuration = if (isSixteenBit) duration + 65536 else duration
+            val finalDuration = if (isOverflow) duration + 65536 else duration
             buffer.readByte() // unused
             val dpiform = buffer.readByte()
 
