@@ -158,7 +158,7 @@ public class DpgCommand implements OblarioCommand {
         return new DpgCommand(writeArr);
     }
 
-    public static DpgCommand writeReferenceCustomSpeeds(int referenceIndex, int vx, int vy, int vz, int vs, int vt) {
+    public static DpgCommand writeReferenceCustomSpeeds(int referenceIndex, int upMax, int downMax, int rampUpAccelerationMax, int rampUpDecelerationMax, int rampDownAccelerationMax) {
         byte code = 0;
         switch (referenceIndex) {
             case 1 -> code = ControlCommand.READ_WRITE_REFERENCE_SPEED_1.code;
@@ -172,12 +172,12 @@ public class DpgCommand implements OblarioCommand {
         }
         // Each speed keeps only its low 16 bits, so 70000 is sent as 4464. The array is 13 bytes:
         // three header bytes, then five two-byte speeds.
-        byte[] vxBytes = ByteUtils.shortToBytes((short) vx);
-        byte[] vyBytes = ByteUtils.shortToBytes((short) vy);
-        byte[] vzBytes = ByteUtils.shortToBytes((short) vz);
-        byte[] vsBytes = ByteUtils.shortToBytes((short) vs);
-        byte[] vtBytes = ByteUtils.shortToBytes((short) vt);
-        byte[] writeArr = new byte[]{(byte) 0x81, code, (byte) 0x80, vxBytes[0], vxBytes[1], vyBytes[0], vyBytes[1], vzBytes[0], vzBytes[1], vsBytes[0], vsBytes[1], vtBytes[0], vtBytes[1]};
+        byte[] upMaxBytes = ByteUtils.shortToBytes((short) upMax);
+        byte[] downMaxBytes = ByteUtils.shortToBytes((short) downMax);
+        byte[] rampUpAccelerationMaxBytes = ByteUtils.shortToBytes((short) rampUpAccelerationMax);
+        byte[] rampUpDecelerationMaxBytes = ByteUtils.shortToBytes((short) rampUpDecelerationMax);
+        byte[] rampDownAccelerationMaxBytes = ByteUtils.shortToBytes((short) rampDownAccelerationMax);
+        byte[] writeArr = new byte[]{(byte) 0x81, code, (byte) 0x80, upMaxBytes[0], upMaxBytes[1], downMaxBytes[0], downMaxBytes[1], rampUpAccelerationMaxBytes[0], rampUpAccelerationMaxBytes[1], rampUpDecelerationMaxBytes[0], rampUpDecelerationMaxBytes[1], rampDownAccelerationMaxBytes[0], rampDownAccelerationMaxBytes[1]};
         return new DpgCommand(writeArr);
     }
 
