@@ -39,8 +39,7 @@ public class ByteUtils {
     @Deprecated
     public static int getStatus(byte[] data){
         // The result is 0-15; example: data[2] = 0xA7 gives 7.
-        int result = data[2]&0b1111;
-        return result;
+        return data[2]&0b1111;
     }
 
     /***
@@ -78,13 +77,13 @@ public class ByteUtils {
     }
 
     /**
-     * bytes1 is the low byte: (0x34, 0x12) gives 0x1234.
+     * (0x34, 0x12) gives 0x1234.
      */
-    public static short bytesToShort(byte bytes1, byte bytes2) {
+    public static short bytesToShort(byte lowByte, byte highByte) {
         ByteBuffer b = ByteBuffer.allocate(2);
         b.order(ByteOrder.LITTLE_ENDIAN);
-        b.put(bytes1);
-        b.put(bytes2);
+        b.put(lowByte);
+        b.put(highByte);
         return b.getShort(0);
     }
 

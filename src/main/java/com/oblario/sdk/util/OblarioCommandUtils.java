@@ -8,12 +8,12 @@ public class OblarioCommandUtils {
      * Compares only the first length bytes. Null commands, null data or arrays shorter than length
      * give false rather than throwing. A length of 0 is true for any two non-null arrays.
      */
-    public static boolean isEqual(OblarioCommand od, OblarioCommand nd, int length){
-        if(od == null || nd == null)
+    public static boolean isEqual(OblarioCommand oldCommand, OblarioCommand newCommand, int length){
+        if(oldCommand == null || newCommand == null)
             return false;
 
-        byte[] oldData = od.getBytes();
-        byte[] newData = nd.getBytes();
+        byte[] oldData = oldCommand.getBytes();
+        byte[] newData = newCommand.getBytes();
 
         if(oldData == null || newData == null)
             return false;
