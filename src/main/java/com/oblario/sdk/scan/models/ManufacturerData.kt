@@ -24,12 +24,12 @@ internal data class ManufacturerData(
             val data = ManufacturerData()
             val scanRecord = result.scanRecord
 
-            val sparse = scanRecord?.getManufacturerSpecificData()
+            val manufacturerSpecificData = scanRecord?.getManufacturerSpecificData()
             // Only the first manufacturer-specific entry is read.
-            val bs: ByteArray? = if (sparse != null && sparse.size() > 0) sparse.valueAt(0) else null
-            if (bs == null) return null
+            val bytes: ByteArray? = if (manufacturerSpecificData != null && manufacturerSpecificData.size() > 0) manufacturerSpecificData.valueAt(0) else null
+            if (bytes == null) return null
 
-            val buffer = Buffer().write(bs)
+            val buffer = Buffer().write(bytes)
             // peek leaves the bytes unread; a payload opening with 0xFFFF is rejected outright.
             if (buffer.size >= 2 && buffer.peek().readShortLe() == 0xffff.toShort()) return null
 
@@ -42,7 +42,7 @@ internal data class ManufacturerData(
 
                 // A bad length stops parsing; records already read are kept.
                 if (payloadLength < 0 || payloadLength > buffer.size) {
-                    Timber.d("Invalid record length on found device :: Name: ${result.bleDevice.name} :: Address: ${result.bleDevice.macAddress} :: Data: ${Arrays.toString(bs)} ::")
+                    Timber.d("Invalid record length on found device :: Name: ${result.bleDevice.name} :: Address: ${result.bleDevice.macAddress} :: Data: ${Arrays.toString(bytes)} ::")
                     break
                 }
 
@@ -80,7 +80,7 @@ internal data class ManufacturerData(
                         try {
                             buffer.skip(payloadLength)
                         } catch (e: EOFException) {
-                            Timber.d("Hit EOF on found device :: Name: ${result.bleDevice.name} :: Address: ${result.bleDevice.macAddress} :: Data: ${Arrays.toString(bs)} ::")
+                            Timber.d("Hit EOF on found device :: Name: ${result.bleDevice.name} :: Address: ${result.bleDevice.macAddress} :: Data: ${Arrays.toString(bytes)} ::")
                             continue
                         }
                     }

@@ -20,7 +20,7 @@ data class Settings(
 
   internal fun encode(): ByteArray {
 
-    val firstByte = Buffer()
+    val buffer = Buffer()
 
     val flags = run {
 
@@ -40,11 +40,11 @@ data class Settings(
       return@run returnValue
     }
 
-    firstByte.writeByte(flags)
+    buffer.writeByte(flags)
     // The flags byte plus these six bytes make a 7-byte payload.
-    repeat(6) { firstByte.writeByte(it + 1) } // Trailing bytes with values 1 through 6
+    repeat(6) { buffer.writeByte(it + 1) } // Trailing bytes with values 1 through 6
 
-    return firstByte.readByteArray()
+    return buffer.readByteArray()
   }
 
   companion object {
@@ -60,7 +60,7 @@ data class Settings(
 
       val flags = data.readByte()
 
-      val activeMemory = flags.get(0..1)
+      val activeReminder = flags.get(0..1)
       val units = when {
         flags.isBitSet(2) -> Units.IMPERIAL_US
         flags.isBitSet(7) -> Units.METRIC_MM
@@ -72,7 +72,7 @@ data class Settings(
       val lightGuideEnabled = flags.isBitSet(6)
 
       return Settings(
-        activeReminder = activeMemory,
+        activeReminder = activeReminder,
         units = units,
         automaticDriveEnabled = automaticDriveEnabled,
         wakeEnabled = wakeEnabled,
