@@ -123,14 +123,14 @@ internal class BleWifiModule(
                         observeFirmwareState(connection),
                         observeLipState(connection),
                         observePairingState(connection)
-                    ) { scanFlow, connectionFlow, firmwareFlow, lipFlow, pairingFlow ->
+                    ) { scan, connectionState, firmwareState, lipState, pairingState ->
                         WifiModuleState(
-                            connectionState = connectionFlow,
-                            firmwareState = firmwareFlow,
-                            scanState = scanFlow.first,
-                            scanResult = scanFlow.second,
-                            lipState = lipFlow,
-                            devicePairingState = pairingFlow
+                            connectionState = connectionState,
+                            firmwareState = firmwareState,
+                            scanState = scan.first,
+                            scanResult = scan.second,
+                            lipState = lipState,
+                            devicePairingState = pairingState
                         )
                     }
                 )
