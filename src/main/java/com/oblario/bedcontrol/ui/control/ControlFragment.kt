@@ -164,8 +164,8 @@ class ControlFragment : Fragment() {
         val capabilities = bedCapabilitiesCache.observeCapabilities(bedSetup.primaryDevice)
         Observables.combineLatest(pageSelectionEvents, capabilities.asObservable()).subscribe { (page, capabilities) ->
             // Set up crossfade between ui elements
-            TransitionManager.endTransitions(binding.bottomControlsContainer as ViewGroup)
-            TransitionManager.beginDelayedTransition(binding.bottomControlsContainer as ViewGroup)
+            TransitionManager.endTransitions(binding.bottomControlsContainer)
+            TransitionManager.beginDelayedTransition(binding.bottomControlsContainer)
 
             when (page) {
                 // Page 0 is the only page of a single or synced bed, so it can show favourites.

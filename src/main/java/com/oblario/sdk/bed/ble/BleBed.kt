@@ -170,7 +170,7 @@ internal class BleBed(
                 require(it.connection is BedBleConnection)
                 emitAll(
                     combine(
-                        observeBedName(it.connection as BedBleConnection),
+                        observeBedName(it.connection),
                         observeReferenceStates(it.connection),
                         observeControlError(it.connection),
                     ) { name, references, error ->

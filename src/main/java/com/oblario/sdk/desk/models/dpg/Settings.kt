@@ -22,7 +22,7 @@ data class Settings(
         // The active reminder shares the flag byte's bits 0-1 with the flags, so a value above 3
         // would spill into them. A value of 4 would set 0x04 and read back as imperial.
         if (activeReminder !in 0..3) {
-            throw IllegalArgumentException("Failed requirement.".toString())
+            throw IllegalArgumentException("Failed requirement.")
         }
     }
 
