@@ -9,7 +9,7 @@ import com.oblario.bedcontrol.domain.models.Translation
  */
 object Flavor {
     // Brand and feature set of this build
-    val brand = when ("oblario") {
+    val brand = when (BuildConfig.FLAVOR_default) {
         "american" -> Brand.AMERICAN
         "tempur" -> Brand.TEMPUR
         "carpeDiem" -> Brand.CARPE_DIEM
@@ -23,9 +23,9 @@ object Flavor {
         else -> error("Unknown brand flavor")
     }
     /**
-     * The literal picks the feature set. Any value not listed fails at initialization.
+     * The build flavor picks the feature set. Any value not listed fails at initialization.
      */
-    val features = when ("bluetooth") {
+    val features = when (BuildConfig.FLAVOR_wifiEnabled) {
         "iot" -> Features.IOT
         "bluetooth" -> Features.BLUETOOTH
         else -> error("Unknown features flavor")
