@@ -99,7 +99,7 @@ class RegistrationViewModel(
             if (devicePairingState.status == DevicePairingState.Status.SUCCESSFUL) {
                 devicePairingState.pairingCode
             } else {
-                throw IllegalStateException("Failed to receive pairing code from Wifi Module".toString())
+                throw IllegalStateException("Failed to receive pairing code from Wifi Module")
             }
         }
     }
