@@ -58,8 +58,8 @@ class ConnectionPresenter @Inject constructor(
             val bondedDevices = bluetoothAdapter.bondedDevices
 
             if (!bondedDevices.isEmpty()) {
-                for (tempDevice in bondedDevices) {
-                    if (bluetoothDevice.address == tempDevice.address) {
+                for (bondedDevice in bondedDevices) {
+                    if (bluetoothDevice.address == bondedDevice.address) {
                         Timber.d("Bluetooth Device is paired")
                         return true
                     }

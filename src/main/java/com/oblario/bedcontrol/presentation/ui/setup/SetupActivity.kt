@@ -58,9 +58,9 @@ class SetupActivity : AppCompatActivity() {
     
         findViewById<CustomViewPager>(R.id.setupViewPager)
             .addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(p0: Int) { }
+                override fun onPageScrollStateChanged(state: Int) { }
     
-                override fun onPageScrolled(p0: Int, p1: Float, p2: Int) { }
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
     
                 override fun onPageSelected(position: Int) {
                     // setup complete page
@@ -149,9 +149,9 @@ class SetupActivity : AppCompatActivity() {
     
     fun startControlActivity() {
         Timber.d("Starting Control Activity")
-        val intent2 = Intent( this,ControlActivity::class.java)
-        intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        startActivity(intent2)
+        val intent = Intent( this,ControlActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(intent)
         finish()
     }
 }

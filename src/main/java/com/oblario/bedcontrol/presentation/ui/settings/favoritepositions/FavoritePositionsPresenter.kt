@@ -20,8 +20,8 @@ class FavoritePositionsPresenter @Inject constructor(private val bedRepository: 
     }
 
     override fun loadFavoritePositions() {
-        val deviceSettingList = deviceSettingsRepository.getDeviceSetting(bedRepository.getBed()).favoritePositionList
-        view?.setFavoritePosition(deviceSettingList)
+        val favoritePositions = deviceSettingsRepository.getDeviceSetting(bedRepository.getBed()).favoritePositionList
+        view?.setFavoritePosition(favoritePositions)
     }
 
     override fun saveFavoritePosition(index: Int, favoritePosition: FavoritePosition) {

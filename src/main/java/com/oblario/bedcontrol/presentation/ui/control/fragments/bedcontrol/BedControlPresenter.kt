@@ -60,15 +60,15 @@ class BedControlPresenter @Inject constructor(
         // If all legs are selected just return
         if (wholeBedSelected) return
 
-        val selectedLegs = getView()?.getSelectedSections()
+        val selectedSections = getView()?.getSelectedSections()
         runBedAction {
             // Arguments are positional in the order Head, Back, Legs, Feet, matching the sections
             // passed to each helper call.
             it.move(
-                moveHelper(selectedLegs, BedView.Section.Head, Bed.Direction.Up),
-                moveHelper(selectedLegs, BedView.Section.Back, Bed.Direction.Up),
-                moveHelper(selectedLegs, BedView.Section.Legs, Bed.Direction.Up),
-                moveHelper(selectedLegs, BedView.Section.Feet, Bed.Direction.Up)
+                moveHelper(selectedSections, BedView.Section.Head, Bed.Direction.Up),
+                moveHelper(selectedSections, BedView.Section.Back, Bed.Direction.Up),
+                moveHelper(selectedSections, BedView.Section.Legs, Bed.Direction.Up),
+                moveHelper(selectedSections, BedView.Section.Feet, Bed.Direction.Up)
             )
         }
     }
@@ -123,12 +123,12 @@ class BedControlPresenter @Inject constructor(
      * Feet selected and Up, the four calls give Up, Stay, Stay, Up.
      */
     internal fun moveHelper(
-        selectedLegs: List<BedView.Section>?,
+        selectedSections: List<BedView.Section>?,
         neededSection: BedView.Section,
         direction: Bed.Direction
     ): Bed.Direction {
-        if (selectedLegs == null) return Bed.Direction.Stay
-        return if (selectedLegs.contains(neededSection)) direction else Bed.Direction.Stay
+        if (selectedSections == null) return Bed.Direction.Stay
+        return if (selectedSections.contains(neededSection)) direction else Bed.Direction.Stay
     }
 
     /**

@@ -30,9 +30,9 @@ class SettingsPresenter @Inject constructor(private val bedRepository: BedReposi
             val locale = NStack.getCurrentLocale()
             // Passing the locale to itself names the language in that language, e.g. German shows
             // as "Deutsch".
-            val displayL = locale.getDisplayLanguage(locale)
+            val languageName = locale.getDisplayLanguage(locale)
             locale.displayLanguage
-            it.setCurrentLanguage(displayL)
+            it.setCurrentLanguage(languageName)
         }
     }
 
