@@ -65,7 +65,7 @@ class ConnectingDialog : FullScreenDialog() {
         // Only on first creation. After a restore, the child fragment is restored by the fragment
         // manager and the view model keeps its state, so connecting is not started twice.
         if (savedInstanceState == null) {
-            if (SearchRequirementsFragment.showShow(requireContext())) {
+            if (SearchRequirementsFragment.shouldShow(requireContext())) {
                 childFragmentManager.commit {
                     add(R.id.container, SearchRequirementsFragment.newInstance())
                 }

@@ -175,13 +175,13 @@ class OnboardingFragment : Fragment() {
             }
             is ConnectionFlowFragment -> {
                 childFragment.onConnectionFailed = { moveFlowBackwards(childFragment) }
-                childFragment.onDevicesConnected = { bleDevice, wifiModuleUid ->
+                childFragment.onDevicesConnected = { bleDevice, wifiModule ->
                     val bedType = requireNotNull(model.bedType)
                     val withPendingPinSync = bedType == BedType.SINGLE ||
                             bedType == BedType.DOUBLE_SYNC ||
                             (bedType == BedType.DOUBLE && bleDevice == model.secondaryDevice)
 
-                    if (wifiModuleUid == null) {
+                    if (wifiModule == null) {
                         // No Wi-Fi module to set up
 
                         // Check for the secondary device
@@ -192,7 +192,7 @@ class OnboardingFragment : Fragment() {
                         }
                     } else {
                         // Wi-Fi module setup is needed
-                        pushFragment(WifiSetupFlowFragment.newInstance(bleDevice, wifiModuleUid, withPendingPinSync), FLOW_TAG_WIFI_SETUP)
+                        pushFragment(WifiSetupFlowFragment.newInstance(bleDevice, wifiModule, withPendingPinSync), FLOW_TAG_WIFI_SETUP)
                     }
                 }
             }
@@ -207,12 +207,12 @@ class OnboardingFragment : Fragment() {
                         pushFragment(ConfigurationFlowFragment.newInstance(bedType), FLOW_TAG_CONFIGURATION)
                     }
                 }
-                childFragment.onWifiModuleUpdating = { bleDevice, wifiModuleUid ->
+                childFragment.onWifiModuleUpdating = { bleDevice, wifiModule ->
                     val bedType = requireNotNull(model.bedType)
                     val withPendingPinSync = bedType == BedType.SINGLE ||
                             bedType == BedType.DOUBLE_SYNC ||
                             (bedType == BedType.DOUBLE && bleDevice == model.secondaryDevice)
-                    pushFragment(FirmwareUpdateFragment.newInstance(bleDevice, wifiModuleUid, withPendingPinSync), FLOW_TAG_FIRMWARE_UPDATE)
+                    pushFragment(FirmwareUpdateFragment.newInstance(bleDevice, wifiModule, withPendingPinSync), FLOW_TAG_FIRMWARE_UPDATE)
                 }
             }
             is FirmwareUpdateFragment -> {

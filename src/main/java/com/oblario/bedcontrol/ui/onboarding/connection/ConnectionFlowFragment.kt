@@ -125,10 +125,10 @@ class ConnectionFlowFragment : Fragment() {
         private const val EXTRA_IS_LAST_DEVICE = "extra_is_last_device"
         private const val EXTRA_WIFI_MODULE = "extra_wifi_module"
 
-        fun newInstance(bed: BluetoothDevice, wifModule: BluetoothDevice?, isLastDevice: Boolean) = ConnectionFlowFragment().apply {
+        fun newInstance(bed: BluetoothDevice, wifiModule: BluetoothDevice?, isLastDevice: Boolean) = ConnectionFlowFragment().apply {
             arguments = bundleOf(
                 EXTRA_BED to bed,
-                EXTRA_WIFI_MODULE to wifModule,
+                EXTRA_WIFI_MODULE to wifiModule,
                 EXTRA_IS_LAST_DEVICE to isLastDevice
             )
         }

@@ -185,7 +185,7 @@ class SearchRequirementsFragment : Fragment() {
          * Returns true while any requirement is unmet, so callers can skip this screen when the
          * client is already READY.
          */
-        fun showShow(context: Context): Boolean {
+        fun shouldShow(context: Context): Boolean {
             return RxBleClient.create(context).state != RxBleClient.State.READY
         }
     }
