@@ -33,13 +33,13 @@ class MainActivity : AppCompatActivity() {
         // the existing fragment, and adding another would stack a duplicate in the container.
         if (savedInstanceState == null) {
 
-            val fragmentManager = supportFragmentManager.beginTransaction()
+            val transaction = supportFragmentManager.beginTransaction()
             if (bedSetup == null) {
-                fragmentManager.add(R.id.fragmentContainer, OnboardingFragment.newInstance())
+                transaction.add(R.id.fragmentContainer, OnboardingFragment.newInstance())
             } else {
-                fragmentManager.add(R.id.fragmentContainer, MainFragment.newInstance(bedSetup))
+                transaction.add(R.id.fragmentContainer, MainFragment.newInstance(bedSetup))
             }
-            fragmentManager.commit()
+            transaction.commit()
         }
     }
 
@@ -92,9 +92,9 @@ class MainActivity : AppCompatActivity() {
             fragment.onOnboardingFinished = {
                 // Saved before the swap, so the next launch opens MainFragment directly.
                 bedSetupPreferences.saveBedSetup(it)
-                val fragmentManager = supportFragmentManager.beginTransaction()
-                fragmentManager.replace(R.id.fragmentContainer, MainFragment.newInstance(it))
-                fragmentManager.commit()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.fragmentContainer, MainFragment.newInstance(it))
+                transaction.commit()
             }
         }
     }

@@ -58,7 +58,7 @@ class CancelAlarmInflatable(
 
     private fun formatPosition(alarmPositionSelection: AlarmPositionSelection): String {
         val alarmPosition = Translation.alarm.alarmPosition
-        val massage = when (alarmPositionSelection) {
+        val positionName = when (alarmPositionSelection) {
             AlarmPositionSelection.Massage -> Translation.alarm.massage
             is AlarmPositionSelection.Position -> {
                 when (val favouritePosition = alarmPositionSelection.position) {
@@ -73,7 +73,7 @@ class CancelAlarmInflatable(
         }
         // The prefix and name are joined with no separator, so an Unset position yields the prefix
         // alone.
-        return "$alarmPosition$massage"
+        return "$alarmPosition$positionName"
     }
 
     // Both fields are observable, so setting them refreshes the bound views without rebinding.

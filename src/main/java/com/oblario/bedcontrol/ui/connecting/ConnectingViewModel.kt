@@ -179,7 +179,7 @@ class ConnectingViewModel(
                                             ", retrying " +
                                             tries + " :: " + value.cause
                                 )
-                                connectionDelayTest(device, tries)
+                                reconnectAfterDelay(device, tries)
                             } else {
                                 Timber.e("Failed to connect bed " + device)
                                 setUIState(UiState.Error)
@@ -192,7 +192,7 @@ class ConnectingViewModel(
             .let { connectionDisposable.add(it) }
     }
 
-    private fun connectionDelayTest(bluetoothDevice: BluetoothDevice, tries: Int) {
+    private fun reconnectAfterDelay(bluetoothDevice: BluetoothDevice, tries: Int) {
         viewModelScope.launch {
             // Waits 200 ms between a Disconnected event and the next connect request.
             delay(200)

@@ -27,14 +27,14 @@ class RepeatListener(private val interval: Int,
     private var downView: View? = null
     private var rect: Rect? = null
 
-    override fun onTouch(v: View, m: MotionEvent): Boolean {
-        return when (m.action) {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        return when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 v.performClick()
                 doActionDown(v)
             }
             MotionEvent.ACTION_UP -> doCancelAction()
-            MotionEvent.ACTION_MOVE -> doActionMove(v, m)
+            MotionEvent.ACTION_MOVE -> doActionMove(v, event)
             MotionEvent.ACTION_CANCEL -> doCancelAction()
             else -> false
         }
@@ -64,10 +64,10 @@ class RepeatListener(private val interval: Int,
         return true
     }
 
-    private fun doActionMove(v: View, m: MotionEvent): Boolean {
+    private fun doActionMove(v: View, event: MotionEvent): Boolean {
         // rect holds parent coordinates, so the touch is shifted by v.left/v.top to match. A null
         // rect always counts as leaving.
-        if (rect?.contains(v.left + m.x.toInt(), v.top + m.y.toInt()) != true) {
+        if (rect?.contains(v.left + event.x.toInt(), v.top + event.y.toInt()) != true) {
             doCancelAction()
         }
         return true

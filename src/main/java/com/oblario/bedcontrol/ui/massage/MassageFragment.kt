@@ -96,9 +96,9 @@ class MassageFragment : Fragment() {
                     if (power) {
                         // An empty selection falls back to back and legs, and that default is
                         // written back to the bed view so it shows what is massaged.
-                        val s = sections.let { if (it.isEmpty()) null else it }
+                        val massageSections = sections.let { if (it.isEmpty()) null else it }
                                 ?: setOf(BedSection.BACK, BedSection.LEGS).apply { bedInflatable.selectedSections.set(this) }
-                        model.acceptIntent(BedIntent.Massage.SetMassage(s))
+                        model.acceptIntent(BedIntent.Massage.SetMassage(massageSections))
                     } else {
                         // An empty section set switches massage off.
                         model.acceptIntent(BedIntent.Massage.SetMassage(emptySet()))

@@ -135,10 +135,10 @@ open class BedView @JvmOverloads constructor(context: Context, attrs: AttributeS
         setSelectedSections(*selectedMotors.toTypedArray())
     }
 
-    fun setNumberOfMotors(n: Int) {
+    fun setNumberOfMotors(motorCount: Int) {
 
         // Clamped to 0..4, so 7 becomes 4 and -1 becomes 0.
-        nMotors = Math.min(4, Math.max(0, n))
+        nMotors = Math.min(4, Math.max(0, motorCount))
     }
 
     fun setMassageVisibility(massageBack: Boolean, massageLegs: Boolean) {

@@ -40,10 +40,10 @@ class BedNamingFragment : Fragment() {
 
     /**
      * Saves and relaunches only when a name part differs; an unchanged name just goes back. Both
-     * parts are compared, so turning partTwo into null counts as a change.
+     * parts are compared, so turning secondaryName into null counts as a change.
      */
-    private fun onNameSelected(partOne: String, partTwo: String?) {
-        val setup = bedSetup.copy(primaryDeviceName = partOne, secondaryDeviceName = partTwo)
+    private fun onNameSelected(primaryName: String, secondaryName: String?) {
+        val setup = bedSetup.copy(primaryDeviceName = primaryName, secondaryDeviceName = secondaryName)
 
         if (bedSetup != setup) {
             bedSetupPreferences.saveBedSetup(setup)

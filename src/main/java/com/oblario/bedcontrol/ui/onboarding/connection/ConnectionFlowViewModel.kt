@@ -139,7 +139,7 @@ class ConnectionFlowViewModel(
                     } else {
                         bedDone = false
                         connectionAttempts--
-                        connectionDelayTestBed(connectionAttempts)
+                        reconnectBedAfterDelay(connectionAttempts)
                     }
                 }
             }
@@ -152,7 +152,7 @@ class ConnectionFlowViewModel(
      * Attempt to connect to WiFi module after a short delay
      * @param connectionAttempts Number of attempts left
      */
-    private fun connectionDelayTestWifi(connectionAttempts: Int) {
+    private fun reconnectWifiModuleAfterDelay(connectionAttempts: Int) {
         viewModelScope.launch {
             wifiModuleDevice?.let {
                 delay(500L)
@@ -165,7 +165,7 @@ class ConnectionFlowViewModel(
      * Attempt to connect to BLE of bed after a short delay
      * @param connectionAttempts Number of attempts left
      */
-    private fun connectionDelayTestBed(connectionAttempts: Int) {
+    private fun reconnectBedAfterDelay(connectionAttempts: Int) {
         viewModelScope.launch {
             bedDevice?.let {
                 delay(500L)
@@ -208,7 +208,7 @@ class ConnectionFlowViewModel(
                         disconnect()
                     } else if (!initiatedDisconnect) {
                         connectionAttempts--
-                        connectionDelayTestWifi(connectionAttempts)
+                        reconnectWifiModuleAfterDelay(connectionAttempts)
                     }
                 }
             }
