@@ -38,7 +38,7 @@ class ConnectionPresenter @Inject constructor(
      * Posted by connectDevice and removed by onConnectionStateChanged, so it fires only when the
      * SDK stays silent.
      */
-    private val runnable = Runnable { runAction { it.connectionFailed() } }
+    private val connectionTimeout = Runnable { runAction { it.connectionFailed() } }
 
     override fun onResume() {
         super.onResume()
@@ -104,7 +104,7 @@ class ConnectionPresenter @Inject constructor(
 
         bed?.setConnectionListener(this)
         bedRepository.connect()
-        handler.postDelayed(runnable, CONNECTION_DELAY)
+        handler.postDelayed(connectionTimeout, CONNECTION_DELAY)
     }
 
     override fun disconnectDevice() {
@@ -127,7 +127,7 @@ class ConnectionPresenter @Inject constructor(
 
     override fun onConnectionStateChanged(state: Int) {
         // Any state report cancels the timeout, so failure is not reported twice.
-        handler.removeCallbacks(runnable)
+        handler.removeCallbacks(connectionTimeout)
         // The SDK reports STATE_CONNECTED for an established connection
         if (state == ConnectionListener.STATE_CONNECTED) {
             Timber.d("Connection Connected")

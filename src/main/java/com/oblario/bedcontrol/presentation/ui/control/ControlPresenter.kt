@@ -34,9 +34,9 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
 
     private var handler = Handler()
     // Posted by onPause to drop the connection after 10 idle seconds. Setting the flag makes
-    // onResume reconnect instead of cancelling, and stops state 1 from showing the disconnected
-    // dialog.
-    private var runnable = Runnable {
+    // onResume reconnect instead of cancelling, and stops STATE_DISCONNECTED from showing the
+    // disconnected dialog.
+    private var idleDisconnect = Runnable {
         bedRepository.disconnect()
         isDisconnectedFromIdle = true
     }
@@ -63,10 +63,10 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
     override fun onPause() {
         super.onPause()
         if (!bedRepository.isDemoBed) {
-            handler.removeCallbacks(runnable)
+            handler.removeCallbacks(idleDisconnect)
             // Removing first keeps at most one idle disconnect pending when onPause runs
             // repeatedly.
-            handler.postDelayed(runnable, TimeUnit.SECONDS.toMillis(10))
+            handler.postDelayed(idleDisconnect, TimeUnit.SECONDS.toMillis(10))
         }
     }
 
@@ -96,7 +96,7 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
         } else {
             // Resumed within the 10 seconds, so the pending disconnect is dropped and the
             // connection stays up.
-            handler.removeCallbacks(runnable)
+            handler.removeCallbacks(idleDisconnect)
         }
     }
 
