@@ -76,25 +76,18 @@ class MainFragment : Fragment(), BackPressListener {
     private val disposables = CompositeDisposable()
 
     // The hosted fragments are created lazily, only when first needed.
-    private val controlFragment: ControlFragment by lazy {
-        childFragmentManager.findFragmentByTag(ControlFragment::class.java.name) as? ControlFragment
-            ?: ControlFragment.newInstance(bedSetup)
-    }
+    private val controlFragment: ControlFragment by lazy { restoredOr { ControlFragment.newInstance(bedSetup) } }
 
-    private val massageFragment: MassageFragment by lazy {
-        childFragmentManager.findFragmentByTag(MassageFragment::class.java.name) as? MassageFragment
-            ?: MassageFragment.newInstance(bedSetup)
-    }
+    private val massageFragment: MassageFragment by lazy { restoredOr { MassageFragment.newInstance(bedSetup) } }
 
-    private val alarmFragment: AlarmFragment by lazy {
-        childFragmentManager.findFragmentByTag(AlarmFragment::class.java.name) as? AlarmFragment
-            ?: AlarmFragment.newInstance(bedSetup)
-    }
+    private val alarmFragment: AlarmFragment by lazy { restoredOr { AlarmFragment.newInstance(bedSetup) } }
 
-    private val moreFragment: MoreFragment by lazy {
-        childFragmentManager.findFragmentByTag(MoreFragment::class.java.name) as? MoreFragment
-            ?: MoreFragment.newInstance(bedSetup)
-    }
+    private val moreFragment: MoreFragment by lazy { restoredOr { MoreFragment.newInstance(bedSetup) } }
+
+    // A hosted fragment that the child fragment manager restored, under the tag that showFragment
+    // adds it with, is reused; else a new one is made.
+    private inline fun <reified T : Fragment> restoredOr(create: () -> T): T =
+        childFragmentManager.findFragmentByTag(T::class.java.name) as? T ?: create()
 
     /**
      * Lifecycle callback method for when the [Fragment] is about to instantiate it's view.
