@@ -167,6 +167,37 @@ class OldGenerationTest {
     }
 
     @Test
+    fun theBedConnectedAgainFromTheSearchStaysConnectedAfterTheOldControlIsGone() {
+        val mac = "C4:64:E3:00:00:04"
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)
+        bedRepository.setBed(Bed(Device(device)))
+        deviceSettings.addOrUpdateDeviceSettings(DeviceSetting(mac, 4, false))
+        val simulated = SimulatedBed("Bedroom", mac)
+        withNearby(simulated) {
+            val connection = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
+            waitFor("the control") { shadowOf(connection).peekNextStartedActivity() != null }
+            val control = Robolectric.buildActivity(ControlActivity::class.java, shadowOf(connection).nextStartedActivity).setup()
+            control.get().findViewById<View>(R.id.controlBtnBed).performClick()
+            assertEquals(OnboardingActivity::class.java.name, shadowOf(control.get()).nextStartedActivity.component!!.className)
+            control.pause().stop()
+            // The search picks the bed again; the new control clears the old one away.
+            bedRepository.setBed(Bed(Device(device)))
+            val again = Robolectric.buildActivity(ConnectionActivity::class.java).setup().get()
+            // The legacy SDK connects on a timer of real time: the same time passes for the app.
+            repeat(100) {
+                if (!simulated.isConnected) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    Thread.sleep(50)
+                }
+            }
+            next(again, ControlActivity::class.java)
+            control.destroy()
+            idle(11)
+            assertTrue(simulated.isConnected)
+        }
+    }
+
+    @Test
     fun cancelWhileTheConnectedSetUpBedIsTickedOpensTheSearchAndNotTheControl() {
         val mac = "C4:64:E3:00:00:03"
         bedRepository.setBed(Bed(Device(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac))))

@@ -62,12 +62,20 @@ constructor(private val bedRepository: BedRepository, private val deviceSettings
 
     override fun onPause() {
         super.onPause()
-        if (!bedRepository.isDemoBed) {
+        // A bed that was handed back on leaving is not disconnected again, as by then the
+        // repository may hold the next one.
+        if (!bedRepository.isDemoBed && bedRepository.getBed() != null) {
             handler.removeCallbacks(idleDisconnect)
             // Removing first keeps at most one idle disconnect pending when onPause runs
             // repeatedly.
             handler.postDelayed(idleDisconnect, TimeUnit.SECONDS.toMillis(10))
         }
+    }
+
+    override fun onViewDetached() {
+        super.onViewDetached()
+        // A screen that is gone no longer drops the connection, which may be another bed's by now.
+        handler.removeCallbacks(idleDisconnect)
     }
 
     /**
