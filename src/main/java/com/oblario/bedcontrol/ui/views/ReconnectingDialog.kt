@@ -1,9 +1,9 @@
 package com.oblario.bedcontrol.ui.views
 
-import android.app.ProgressDialog
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import android.view.View
+import android.widget.ProgressBar
 import com.oblario.bedcontrol.domain.models.Translation
 
 class ReconnectingDialog(context: Context) : AlertDialog(context) {
@@ -16,13 +16,13 @@ class ReconnectingDialog(context: Context) : AlertDialog(context) {
     }
 
     /**
-     * Shows a cancelable progress dialog with the disconnect title and reconnecting message, and
-     * returns its list view.
+     * Gives this dialog the disconnect title and reconnecting message, and returns a progress
+     * spinner as its content.
      */
     fun buildCustomView(): View {
-        val dialog = ProgressDialog.show(context, Translation.connecting.deviceDisconnectTitle,
-                Translation.connecting.reconnecting, false, true)
-        return dialog.listView
+        setTitle(Translation.connecting.deviceDisconnectTitle)
+        setMessage(Translation.connecting.reconnecting)
+        return ProgressBar(context)
     }
 
 }
